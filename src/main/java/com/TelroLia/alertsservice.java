@@ -168,7 +168,7 @@ public com.TelroLia.freshwaterspecies _freshwaterspecies = null;
 public com.TelroLia.saltwaterspecies _saltwaterspecies = null;
 public com.TelroLia.tipscode _tipscode = null;
 public com.TelroLia.custom _custom = null;
-public static String  _hc_responseerror(String _error,int _responsecode,int _taskid) throws Exception{
+public static String  _hc_responseerror(anywheresoftware.b4a.http.HttpClientWrapper.HttpResponeWrapper _response,String _error,int _responsecode,int _taskid) throws Exception{
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("Error: "+_error,anywheresoftware.b4a.keywords.Common.True);
 return "";
 }

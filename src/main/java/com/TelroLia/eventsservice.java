@@ -196,7 +196,7 @@ public static anywheresoftware.b4a.objects.collections.List _workingeventslist =
 public static anywheresoftware.b4a.objects.StringUtils _su = null;
 public static anywheresoftware.b4a.objects.NotificationWrapper _notification1 = null;
 public static String _lastseenid = "";
-public static String  _hc_responseerror(String _error,int _responsecode,int _taskid) throws Exception{
+public static String  _hc_responseerror(anywheresoftware.b4a.http.HttpClientWrapper.HttpResponeWrapper _response,String _error,int _responsecode,int _taskid) throws Exception{
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("Error: "+_error,anywheresoftware.b4a.keywords.Common.True);
 return "";
 }

@@ -597,6 +597,8 @@ public static String  _gps_locationchanged(anywheresoftware.b4a.gps.LocationWrap
 if ((_manager.GetString("UseCurrent")).equals("1")) { 
 _currentlat = BA.NumberToString(_location1.getLatitude());
 _currentlon = BA.NumberToString(_location1.getLongitude());
+fishingspots._currentlat = _currentlat;
+fishingspots._currentlon = _currentlon;
 _manager.SetString("UserLatitude",BA.NumberToString(_location1.getLatitude()));
 _manager.SetString("UserLongitude",BA.NumberToString(_location1.getLongitude()));
 _gps1.Stop();

@@ -1,0 +1,4 @@
+package com.TelroLia;
+
+public class seasurfacetemps {
+}

@@ -1,0 +1,20 @@
+// Stand-in for the B4A runtime's button.
+package anywheresoftware.b4a.objects;
+
+import android.widget.Button;
+
+import anywheresoftware.b4a.BA;
+
+public class ButtonWrapper extends ViewWrapper<Button> {
+	protected Button create(BA ba) {
+		return new Button(ba.context);
+	}
+
+	public void setText(CharSequence text) {
+		getObject().setText(text);
+	}
+
+	public String getText() {
+		return getObject().getText().toString();
+	}
+}
