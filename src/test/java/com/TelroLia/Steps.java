@@ -13,12 +13,19 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
+import java.util.concurrent.Callable;
 
 /** Test helpers: running the main thread, opening screens and reading them. */
 final class Steps {
@@ -32,15 +39,43 @@ final class Steps {
 	}
 
 	/** Runs the main thread until the condition holds (HTTP work runs on other threads). */
-	static void await(BooleanSupplier condition) throws InterruptedException {
+	static void await(Callable<Boolean> condition) throws Exception {
 		long end = System.currentTimeMillis() + 15000;
 		while (true) {
 			idle();
-			if (condition.getAsBoolean())
+			if (condition.call())
 				return;
 			if (System.currentTimeMillis() > end)
 				throw new AssertionError("timed out");
 			Thread.sleep(20);
+		}
+	}
+
+	/** Stores a setting as the settings screen does. */
+	@SuppressWarnings("deprecation")
+	static void setting(String key, String value) {
+		android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString(key, value).commit();
+	}
+
+	/** Whether the modules have logged the text. */
+	static boolean logged(String text) {
+		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("B4A"))
+			if (item.msg.equals(text))
+				return true;
+		return false;
+	}
+
+	/** Posts to the site through its posting service, as a signed-in user; answers the reply. */
+	static String post(String title, String categories, String latitude, String longitude) throws IOException {
+		String api = "http://posts.example/desktopmodules/webservices/search.asmx/";
+		String ticket = read(api + "Login?username=test&password=test").replaceAll("(?s).*<string[^>]*>(.*)</string>", "$1");
+		return read(api + "PostItem?_ticket=" + ticket + "&Indextitle=" + URLEncoder.encode(title, "UTF-8") + "&IndexContent=c&CategoryId="
+				+ categories + "&Latitude=" + latitude + "&Longitude=" + longitude + "&FileURL=");
+	}
+
+	private static String read(String url) throws IOException {
+		try (InputStream in = new URL(url).openStream()) {
+			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
 		}
 	}
 
