@@ -1,0 +1,61 @@
+package com.TelroLia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.webkit.WebView;
+import android.widget.ListView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SpeciesTest {
+	@Test
+	public void theSpeciesListInOrderWithThumbnailsOpensAPage() throws Exception {
+		Steps.open(species.class);
+		species s = species.mostCurrent;
+		assertEquals("Identify Species of Fish", s.getTitle().toString());
+		ListView lv = (ListView) s._lv.getObject();
+		List<String> rows = Steps.rows(lv);
+		assertEquals(221, rows.size());
+		assertEquals("AFRICAN POMPANO", rows.get(0));
+		assertEquals("ALBACORE TUNA", rows.get(1));
+		assertEquals("YELLOWTAIL SNAPPER", rows.get(220));
+		int size = s._mygallery1._sizeingrid;
+		assertTrue(size > 0);
+		ImageView row = (ImageView) ((ViewGroup) lv.getAdapter().getView(0, null, lv)).getChildAt(0);
+		Bitmap thumb = ((BitmapDrawable) row.getDrawable()).getBitmap();
+		assertEquals(size, thumb.getWidth());
+		assertEquals(size, thumb.getHeight());
+		// the border in white; the wide image fitted, leaving a clear band above it, its middle drawn
+		int border = s._mygallery1._bordersize;
+		assertEquals(0xFFFFFFFF, thumb.getPixel(0, 0));
+		assertEquals(0xFFFFFFFF, thumb.getPixel(size - 1, size / 2));
+		assertEquals(0, thumb.getPixel(size / 2, border + 1));
+		assertTrue(Color.alpha(thumb.getPixel(size / 2, size / 2)) == 255 && thumb.getPixel(size / 2, size / 2) != 0xFFFFFFFF);
+
+		Steps.choose(lv, "AFRICAN POMPANO");
+		assertEquals("species-african-pompano.html", species._manager.GetString("LastSpecies"));
+		Intent opened = Steps.nextStarted();
+		assertEquals(loadspecies.class.getName(), opened.getComponent().getClassName());
+		Steps.open(loadspecies.class, opened);
+		WebView page = (WebView) loadspecies.mostCurrent._wvspecies.getObject();
+		assertEquals("file:///android_asset/species/species-african-pompano.html", shadowOf(page).getLastLoadedUrl());
+		String html = new String(RuntimeEnvironment.getApplication().getAssets().open("species/species-african-pompano.html").readAllBytes());
+		assertTrue(html.contains("African Pompano") && html.contains("images/species/african-pompano.jpg"));
+	}
+}
