@@ -40,21 +40,15 @@ public class BA {
 	public final SharedProcessBA sharedProcessBA;
 	public HashMap<String, Method> htSubs;
 	public android.app.Service service;
-	private final BA processBA;
 
 	public BA(Context context, BALayout vg, BA processBA, String packageName, String className) {
 		this.context = context;
 		this.vg = vg;
 		this.activity = context instanceof Activity ? (Activity) context : null;
 		this.className = className;
-		this.processBA = processBA;
 		this.sharedProcessBA = processBA == null ? new SharedProcessBA() : processBA.sharedProcessBA;
 		this.htSubs = processBA == null ? new HashMap<String, Method>() : processBA.htSubs;
 		applicationContext = (Application) context.getApplicationContext();
-	}
-
-	public BA getProcessBA() {
-		return processBA == null ? this : processBA;
 	}
 
 	/** The context that starts activities: the module's activity while it has one. */
@@ -163,10 +157,6 @@ public class BA {
 		if (value == Math.rint(value) && !Double.isInfinite(value))
 			return Long.toString((long) value);
 		return new java.math.BigDecimal(value).round(new java.math.MathContext(15)).stripTrailingZeros().toPlainString();
-	}
-
-	public static String NumberToString(long value) {
-		return Long.toString(value);
 	}
 
 	public static int switchObjectToInt(Object test, Object... values) {

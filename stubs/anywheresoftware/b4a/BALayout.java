@@ -8,19 +8,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public class BALayout extends FrameLayout {
-	private static float deviceScale = 1;
-
 	public BALayout(Context context) {
 		super(context);
 	}
 
 	public static void setDeviceScale(float scale) {
-		deviceScale = scale;
 		anywheresoftware.b4a.keywords.Common.Density = scale;
-	}
-
-	public static float getDeviceScale() {
-		return deviceScale;
 	}
 
 	public void addView(View view, int left, int top, int width, int height) {

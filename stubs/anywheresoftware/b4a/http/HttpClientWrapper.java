@@ -39,7 +39,6 @@ public class HttpClientWrapper {
 						out.close();
 					}
 					int status = c.getResponseCode();
-					response.statusCode = status;
 					InputStream in = status < 400 ? c.getInputStream() : c.getErrorStream();
 					response.body = in == null ? new byte[0] : readAll(in);
 					if (status >= 200 && status < 300)
@@ -93,7 +92,6 @@ public class HttpClientWrapper {
 	/** A response whose body was read off the main thread. */
 	public static class HttpResponeWrapper {
 		byte[] body;
-		int statusCode;
 
 		public String GetString(String charset) throws IOException {
 			return new String(body, charset.equalsIgnoreCase("UTF8") ? "UTF-8" : charset);

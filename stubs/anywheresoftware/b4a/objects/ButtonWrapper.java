@@ -9,12 +9,4 @@ public class ButtonWrapper extends ViewWrapper<Button> {
 	protected Button create(BA ba) {
 		return new Button(ba.context);
 	}
-
-	public void setText(CharSequence text) {
-		getObject().setText(text);
-	}
-
-	public String getText() {
-		return getObject().getText().toString();
-	}
 }

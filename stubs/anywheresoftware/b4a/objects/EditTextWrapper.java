@@ -40,9 +40,4 @@ public class EditTextWrapper extends ViewWrapper<EditText> {
 	public String getText() {
 		return getObject().getText().toString();
 	}
-
-	public void setPasswordMode(boolean value) {
-		getObject().setInputType(android.text.InputType.TYPE_CLASS_TEXT
-				| (value ? android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD : 0));
-	}
 }

@@ -96,10 +96,6 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 		adapter.notifyDataSetChanged();
 	}
 
-	public int getSize() {
-		return items.size();
-	}
-
 	public TwoLinesAndBitmapLayout getTwoLinesAndBitmap() {
 		return twoLinesAndBitmap;
 	}

@@ -44,16 +44,8 @@ public abstract class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		getObject().setTag(tag);
 	}
 
-	public Object getTag() {
-		return getObject().getTag();
-	}
-
 	public void setEnabled(boolean enabled) {
 		getObject().setEnabled(enabled);
-	}
-
-	public boolean getEnabled() {
-		return getObject().isEnabled();
 	}
 
 	public void setColor(int color) {

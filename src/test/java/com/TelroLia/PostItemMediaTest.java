@@ -90,12 +90,12 @@ public class PostItemMediaTest {
 		Robolectric.setupContentProvider(Gallery.class, "gallery.test");
 		shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(picture, new ByteArrayInputStream(jpeg));
 		postitem.mostCurrent._btnimage.getObject().performClick();
-		assertFalse(postitem.mostCurrent._btnsubmit.getEnabled());
+		assertFalse(postitem.mostCurrent._btnsubmit.getObject().isEnabled());
 		ShadowActivity screen = shadowOf(postitem.mostCurrent);
 		ShadowActivity.IntentForResult chooser = screen.getNextStartedActivityForResult();
 		assertEquals(Intent.ACTION_GET_CONTENT, ((Intent) chooser.intent.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
 		screen.receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(picture));
-		Steps.await(() -> postitem.mostCurrent._btnsubmit.getEnabled());
+		Steps.await(() -> postitem.mostCurrent._btnsubmit.getObject().isEnabled());
 		assertEquals("Image has been uploaded", Steps.toast());
 		String url = postitem.mostCurrent._txtfile.getText();
 		assertTrue(url, url.startsWith("http://posts.example/uploads/1/"));
