@@ -17,12 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SpeciesTest {
 	@Test
 	public void theSpeciesListInOrderWithThumbnailsOpensAPage() throws Exception {
@@ -41,12 +39,11 @@ public class SpeciesTest {
 		Bitmap thumb = ((BitmapDrawable) row.getDrawable()).getBitmap();
 		assertEquals(size, thumb.getWidth());
 		assertEquals(size, thumb.getHeight());
-		// the border in white; the wide image fitted, leaving a clear band above it, its middle drawn
-		int border = s._mygallery1._bordersize;
-		assertEquals(0xFFFFFFFF, thumb.getPixel(0, 0));
-		assertEquals(0xFFFFFFFF, thumb.getPixel(size - 1, size / 2));
-		assertEquals(0, thumb.getPixel(size / 2, border + 1));
-		assertTrue(Color.alpha(thumb.getPixel(size / 2, size / 2)) == 255 && thumb.getPixel(size / 2, size / 2) != 0xFFFFFFFF);
+		// a white border, and the 96 x 64 image fitted, centred, inside it
+		int border = s._mygallery1._bordersize, inner = size - 2 * border, h = Math.round(64f * inner / 96);
+		String drawn = shadowOf(thumb).getDescription();
+		assertTrue(drawn, drawn.contains("draw color " + Color.WHITE));
+		assertTrue(drawn, drawn.contains("Bitmap at (" + border + "," + (border + (inner - h) / 2) + ") with height=" + h + " and width=" + inner));
 
 		Steps.choose(lv, "AFRICAN POMPANO");
 		assertEquals("species-african-pompano.html", species._manager.GetString("LastSpecies"));
