@@ -5,7 +5,6 @@ package anywheresoftware.b4a.http;
 
 import anywheresoftware.b4a.BA;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -40,7 +39,11 @@ public class HttpClientWrapper {
 					}
 					int status = c.getResponseCode();
 					InputStream in = status < 400 ? c.getInputStream() : c.getErrorStream();
-					response.body = in == null ? new byte[0] : readAll(in);
+					response.body = new byte[0];
+					if (in != null) {
+						response.body = in.readAllBytes();
+						in.close();
+					}
 					if (status >= 200 && status < 300)
 						ba.raiseEventFromDifferentThread(null, null, 0, eventName + "_responsesuccess", false, new Object[] {response, taskId});
 					else
@@ -54,16 +57,6 @@ public class HttpClientWrapper {
 			}
 		}).start();
 		return true;
-	}
-
-	static byte[] readAll(InputStream in) throws IOException {
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		byte[] buf = new byte[8192];
-		int n;
-		while ((n = in.read(buf)) > 0)
-			out.write(buf, 0, n);
-		in.close();
-		return out.toByteArray();
 	}
 
 	public static class HttpUriRequestWrapper {

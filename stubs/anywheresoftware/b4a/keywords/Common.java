@@ -74,9 +74,13 @@ public class Common {
 			return (Intent) target;
 		if (target instanceof anywheresoftware.b4a.objects.IntentWrapper)
 			return ((anywheresoftware.b4a.objects.IntentWrapper) target).getObject();
-		Class<?> cls = target instanceof Class ? (Class<?>) target
-				: Class.forName(BA.applicationContext.getPackageName() + "." + String.valueOf(target).toLowerCase(BA.cul));
-		return new Intent(context, cls);
+		return new Intent(context, moduleClass(target));
+	}
+
+	/** A module's class, from getObject() or from its name. */
+	private static Class<?> moduleClass(Object module) throws ClassNotFoundException {
+		return module instanceof Class ? (Class<?>) module
+				: Class.forName(BA.applicationContext.getPackageName() + "." + String.valueOf(module).toLowerCase(BA.cul));
 	}
 
 	public static void StartActivity(BA ba, Object activity) throws ClassNotFoundException {
@@ -93,7 +97,7 @@ public class Common {
 
 	/** Starts the service at the given time through its _BR receiver; "" is the calling service. */
 	public static void StartServiceAt(BA ba, Object service, long time, boolean duringSleep) throws ClassNotFoundException {
-		Class<?> cls = Class.forName("".equals(service) ? ba.className : intentOf(ba.context, service).getComponent().getClassName());
+		Class<?> cls = "".equals(service) ? Class.forName(ba.className) : moduleClass(service);
 		Class<?> receiver = Class.forName(cls.getName() + "$" + cls.getSimpleName() + "_BR");
 		PendingIntent pi = PendingIntent.getBroadcast(ba.context, 1, new Intent(ba.context, receiver),
 				PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
@@ -103,9 +107,7 @@ public class Common {
 
 	private static BA processBAOf(Object module) {
 		try {
-			Class<?> cls = module instanceof Class ? (Class<?>) module
-					: Class.forName(BA.applicationContext.getPackageName() + "." + String.valueOf(module).toLowerCase(BA.cul));
-			return (BA) cls.getField("processBA").get(null);
+			return (BA) moduleClass(module).getField("processBA").get(null);
 		} catch (ReflectiveOperationException e) {
 			return null;
 		}
