@@ -182,14 +182,14 @@ if (_parser.Parents.IndexOf((Object)("item"))>-1) {
 if (_name.equals("title")) {
 _workingalert.Title /*String*/  = _text.ToString();
 // The link is taken from the first URL found in the title.
-_m = anywheresoftware.b4a.keywords.Common.Regex.Matcher("http://[^\\s]+",_workingalert.Title /*String*/ );
+_m = anywheresoftware.b4a.keywords.Common.Regex.Matcher("https?://[^\\s]+",_workingalert.Title /*String*/ );
 if (_m.Find()) {
 _workingalert.Link /*String*/  = _m.getMatch();
  }else {
 _workingalert.Link /*String*/  = "";
  };
  }else if(_name.equals("link")) {
-_m = anywheresoftware.b4a.keywords.Common.Regex.Matcher("http://[^\\s]+",_text.ToString());
+_m = anywheresoftware.b4a.keywords.Common.Regex.Matcher("https?://[^\\s]+",_text.ToString());
 if (_m.Find()) {
 _workingalert.Link /*String*/  = _m.getMatch();
  }else {
@@ -233,9 +233,13 @@ _async = new com.TelroLia.alertscode._alert();
 _res = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
 _res = anywheresoftware.b4a.keywords.Common.File.OpenInput(anywheresoftware.b4a.keywords.Common.File.getDirInternalCache(),"Alertstemp.txt");
 _lastseenid = mostCurrent._alertscode._getlatestid(processBA);
+_workingalertslist = new anywheresoftware.b4a.objects.collections.List();
 _workingalertslist.Initialize();
+try {
 _parser.Parse((java.io.InputStream)(_res.getObject()),"Parser");
+ } finally {
 _res.Close();
+ }
 if (_workingalertslist.getSize()>0) {
 _async = (com.TelroLia.alertscode._alert)(_workingalertslist.Get((int) (0)));
 if (_async.Id /*String*/ .equals(_lastseenid)) {

@@ -162,7 +162,7 @@ public class eventscode {
             _sb.Append(_e.Id).Append("\n");
             // Newlines in a title become spaces so each record stays exactly three lines. Link and
             // Id are written unchanged.
-            _sb.Append(_e.Title.replace("\n", " ")).Append("\n");
+            _sb.Append(_e.Title.replace("\r\n", " ").replace("\r", " ").replace("\n", " ")).Append("\n");
             _t += 1;
         }
         // Replaces the whole file each time rather than appending.

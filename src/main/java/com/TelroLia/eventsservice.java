@@ -214,7 +214,7 @@ if (_name.equals("title")) {
 _workingevent.Title = _content.ToString();
 // The link is the first URL found in the title.
 _m = new anywheresoftware.b4a.keywords.Regex.MatcherWrapper();
-_m = anywheresoftware.b4a.keywords.Common.Regex.Matcher("http://[^\\s]+",_workingevent.Title);
+_m = anywheresoftware.b4a.keywords.Common.Regex.Matcher("https?://[^\\s]+",_workingevent.Title);
 if (_m.Find()) { 
 _workingevent.Link = _m.getMatch();
  }else {
@@ -222,7 +222,7 @@ _workingevent.Link = "";
  };
  }else if(_name.equals("link")) { 
 _m = new anywheresoftware.b4a.keywords.Regex.MatcherWrapper();
-_m = anywheresoftware.b4a.keywords.Common.Regex.Matcher("http://[^\\s]+",_content.ToString());
+_m = anywheresoftware.b4a.keywords.Common.Regex.Matcher("https?://[^\\s]+",_content.ToString());
 if (_m.Find()) { 
 _workingevent.Link = _m.getMatch();
  }else {
@@ -270,9 +270,13 @@ _is = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
 _is = anywheresoftware.b4a.keywords.Common.File.OpenInput(anywheresoftware.b4a.keywords.Common.File.getDirInternalCache(),"Eventstemp.txt");
 // Must be read before _setevents replaces the stored list, or the comparison would always match.
 _lastseenid = eventscode._getlatestid(processBA);
+_workingeventslist = new anywheresoftware.b4a.objects.collections.List();
 _workingeventslist.Initialize();
+try {
 _parser.Parse((java.io.InputStream)(_is.getObject()),"Parser");
+ } finally {
 _is.Close();
+ }
 // An empty feed leaves the stored events untouched.
 if (_workingeventslist.getSize()>0) { 
 _event = (eventscode._event)(_workingeventslist.Get((int)(0)));

@@ -156,7 +156,7 @@ public class fishingreportscode {
             _sb.Append(_f.Id).Append("\n");
             // Title newlines are flattened to spaces to keep each record at three lines. Link and
             // Id are written unchanged.
-            _sb.Append(_f.Title.replace("\n", " ")).Append("\n");
+            _sb.Append(_f.Title.replace("\r\n", " ").replace("\r", " ").replace("\n", " ")).Append("\n");
             _t += 1;
         }
         // Each save replaces the whole file.

@@ -215,7 +215,7 @@ if (_parser.Parents.IndexOf((Object)("item"))>-1) {
 if ((_name).equals("title")) { 
 _workingtwit.Title /*String*/  = _text.ToString();
 _regex = new anywheresoftware.b4a.keywords.Regex.MatcherWrapper();
-_regex = anywheresoftware.b4a.keywords.Common.Regex.Matcher("http://[^\\s]+",_workingtwit.Title /*String*/ );
+_regex = anywheresoftware.b4a.keywords.Common.Regex.Matcher("https?://[^\\s]+",_workingtwit.Title /*String*/ );
 if (_regex.Find()) { 
 _workingtwit.Link /*String*/  = _regex.getMatch();
  }else {
@@ -223,7 +223,7 @@ _workingtwit.Link /*String*/  = "";
  };
  }else if((_name).equals("link")) { 
 _regex = new anywheresoftware.b4a.keywords.Regex.MatcherWrapper();
-_regex = anywheresoftware.b4a.keywords.Common.Regex.Matcher("http://[^\\s]+",_text.ToString());
+_regex = anywheresoftware.b4a.keywords.Common.Regex.Matcher("https?://[^\\s]+",_text.ToString());
 if (_regex.Find()) { 
 _workingtwit.Link /*String*/  = _regex.getMatch();
  }else {
@@ -271,12 +271,16 @@ if (_success) {
 _latestfishingreport = new com.TelroLia.fishingreportscode._twit();
 _is = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
 _is = anywheresoftware.b4a.keywords.Common.File.OpenInput(anywheresoftware.b4a.keywords.Common.File.getDirInternalCache(),"FStemp.txt");
-// The stored latest id is read before parsing. The list is then reset so that only this download's
-// items remain.
+// The stored latest id is read before parsing. A new list then takes only this download's items,
+// and the stored reports keep the old one.
 _lastseenid = mostCurrent._fishingreportscode._getlatestid(processBA);
+_workingfishingreportslist = new anywheresoftware.b4a.objects.collections.List();
 _workingfishingreportslist.Initialize();
+try {
 _parser.Parse((java.io.InputStream)(_is.getObject()),"Parser");
+ } finally {
 _is.Close();
+ }
 // Only the first feed item is checked for newness. An empty feed does nothing.
 if (_workingfishingreportslist.getSize()>0) { 
 _latestfishingreport = (com.TelroLia.fishingreportscode._twit)(_workingfishingreportslist.Get((int)(0)));
@@ -329,9 +333,11 @@ if (_shouldschedulenexttask) {
 anywheresoftware.b4a.keywords.Common.StartServiceAt(processBA,(Object)(""),(long) (anywheresoftware.b4a.keywords.Common.DateTime.getNow()+60L*60000L),anywheresoftware.b4a.keywords.Common.False);
  };
 if ((_manager.GetString("LocalReportsOnly" /*String*/ )).equals("1")) { 
-// This replaces the feed address with a 100-distance query around the saved coordinates. Once set,
-// _url keeps this value for the rest of the process even if LocalReportsOnly changes.
+// This replaces the feed address with a 100-distance query around the saved coordinates. Otherwise
+// the whole feed is read.
 _url = "http://anglerfeed.example/reports/fishing-reports/rss/1/CategoryId/60/Distance/100?Location="+_manager.GetString("UserLatitude")+","+_manager.GetString("UserLongitude");
+ }else {
+_url = "http://anglerfeed.example/reports/fishing-reports/rss/1/categoryid/60";
  };
 _r = new anywheresoftware.b4a.http.HttpClientWrapper.HttpUriRequestWrapper();
 _r.InitializeGet(_url);

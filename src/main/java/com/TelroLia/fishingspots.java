@@ -633,14 +633,14 @@ mostCurrent._fishingspotsmapview.LoadHtml(_content);
 return "";
 }
 /**
- * Every URL the page navigates to is opened with an external browser intent. False is returned to
- * the WebView.
+ * Every URL the page navigates to is opened with an external browser intent. True is returned, so
+ * the WebView stays on the map.
  */
 public static boolean  _fishingspotsmapview_overrideurl(String _url) throws Exception{
 anywheresoftware.b4a.phone.Phone.PhoneIntents _mintent = null;
 _mintent = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_mintent.OpenBrowser(_url)));
-return anywheresoftware.b4a.keywords.Common.False;
+return anywheresoftware.b4a.keywords.Common.True;
 }
 /**
  * Creates the wrappers for each instance. It must run before _activity_create, which initializes

@@ -466,6 +466,7 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow("Please add title and cont
 mostCurrent._btnsubmit.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  };
  }else {
+mostCurrent._btnsubmit.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._login.getObject()));
  };
 return "";
@@ -496,6 +497,7 @@ _hc.Execute(processBA,_req,(int) (1));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("Uploading image.Please wait...",anywheresoftware.b4a.keywords.Common.True);
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("Image failed to load.",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._btnsubmit.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  };
 return "";
 }
@@ -543,7 +545,7 @@ _out.WriteBytes(_b,(int) (0),_b.length);
  }
 };
  };
-_b = ((_newline+"-----------------------------1461124740692--"+_newline)).getBytes("UTF8");
+_b = (("-----------------------------1461124740692--"+_newline)).getBytes("UTF8");
 _out.WriteBytes(_b,(int) (0),_b.length);
 _data = _out.ToBytesArray();
 _r = new anywheresoftware.b4a.http.HttpClientWrapper.HttpUriRequestWrapper();
@@ -608,6 +610,7 @@ return "";
 public static String  _hc_responseerror(anywheresoftware.b4a.http.HttpClientWrapper.HttpResponeWrapper _response,String _reason,int _statuscode,int _taskid) throws Exception{
 anywheresoftware.b4a.keywords.Common.Log("Error connecting: "+_reason+" "+BA.NumberToString(_statuscode));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("Error uploading file: "+_reason,anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._btnsubmit.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 if (_response!= null) { 
 anywheresoftware.b4a.keywords.Common.Log(_response.GetString("UTF8"));
 _response.Release();
@@ -651,6 +654,7 @@ mostCurrent._btnsubmit.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  }else {
 anywheresoftware.b4a.keywords.Common.Log("Error: "+_j._errormessage);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("Error: "+_j._errormessage,anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._btnsubmit.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  };
 _j._release();
 return "";

@@ -217,14 +217,14 @@ if (_parser.Parents.IndexOf((Object)("item"))>-1) {
 if ((_name).equals("title")) { 
 _workingtip.Title /*String*/  = _text.ToString();
 // The first URL in the title becomes the tip's link
-_m = anywheresoftware.b4a.keywords.Common.Regex.Matcher("http://[^\\s]+",_workingtip.Title /*String*/ );
+_m = anywheresoftware.b4a.keywords.Common.Regex.Matcher("https?://[^\\s]+",_workingtip.Title /*String*/ );
 if (_m.Find()==anywheresoftware.b4a.keywords.Common.True) { 
 _workingtip.Link /*String*/  = _m.getMatch();
  }else {
 _workingtip.Link /*String*/  = "";
  };
  }else if((_name).equals("link")) { 
-_m = anywheresoftware.b4a.keywords.Common.Regex.Matcher("http://[^\\s]+",_text.ToString());
+_m = anywheresoftware.b4a.keywords.Common.Regex.Matcher("https?://[^\\s]+",_text.ToString());
 if (_m.Find()==anywheresoftware.b4a.keywords.Common.True) { 
 _workingtip.Link /*String*/  = _m.getMatch();
  }else {
@@ -276,10 +276,14 @@ _is = anywheresoftware.b4a.keywords.Common.File.OpenInput(anywheresoftware.b4a.k
 // The stored latest id is read before parsing. Only the first parsed item is compared with it, so
 // a feed with that id first counts as nothing new.
 _lastseenid = tipscode._getlatestid(processBA);
-// Clears tips left from the previous fetch, since the parser appends.
+// A new list for this fetch, since the parser appends and the stored tips keep the old one.
+_workingtipslist = new anywheresoftware.b4a.objects.collections.List();
 _workingtipslist.Initialize();
+try {
 _parser.Parse((java.io.InputStream)(_is.getObject()),"Parser");
+ } finally {
 _is.Close();
+ }
 if (_workingtipslist.getSize()>0) { 
 _latesttip = (tipscode._tip)(_workingtipslist.Get((int)(0)));
 if (_latesttip.Id /*String*/ .equals(_lastseenid)) { 

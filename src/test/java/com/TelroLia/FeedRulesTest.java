@@ -55,6 +55,31 @@ public class FeedRulesTest {
 		start.pause();
 		assertTrue(saved.exists());
 
+		// local reports turned off again: the whole feed
+		Steps.setting("LocalReportsOnly", "0");
+		Robolectric.buildService(fishingreportsservice.class).create().startCommand(0, 1);
+		Steps.await(() -> fishingreportscode._getfishingreports(null).getSize() == 2);
+
+		// a title with a line break keeps its record to three lines in the saved file
+		eventscode._event event = new eventscode._event();
+		event.Link = "http://events.example/1";
+		event.Id = "1";
+		event.Title = "Derby\r\nSaturday";
+		eventscode._latestevents.Initialize();
+		eventscode._latestevents.Add(event);
+		eventscode._saveevents(null);
+		eventscode._loadevents(null);
+		assertEquals("Derby Saturday", ((eventscode._event) eventscode._latestevents.Get(0)).Title);
+		fishingreportscode._twit report = new fishingreportscode._twit();
+		report.Link = "http://anglerfeed.example/1";
+		report.Id = "1";
+		report.Title = "Reds\rat dawn";
+		fishingreportscode._latestfishingreports.Initialize();
+		fishingreportscode._latestfishingreports.Add(report);
+		fishingreportscode._savefishingreports(null);
+		fishingreportscode._loadfishingreports(null);
+		assertEquals("Reds at dawn", ((fishingreportscode._twit) fishingreportscode._latestfishingreports.Get(0)).Title);
+
 		// an HTTP error
 		site.stop();
 		Steps.setting("ScheduleTips", "1");

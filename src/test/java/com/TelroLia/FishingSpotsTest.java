@@ -1,7 +1,6 @@
 package com.TelroLia;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,7 +46,7 @@ public class FishingSpotsTest {
 		assertTrue(html.contains("new google.maps.LatLng(44.5, -88.0)") && html.contains("initialZoom = 8;"));
 
 		map = (WebView) fishingspots.mostCurrent._fishingspotsmapview.getObject();
-		assertFalse(shadowOf(map).getWebViewClient().shouldOverrideUrlLoading(map, "http://spots.example/spot/7"));
+		assertTrue(shadowOf(map).getWebViewClient().shouldOverrideUrlLoading(map, "http://spots.example/spot/7"));
 		Intent browser = Steps.nextStarted();
 		assertEquals(Intent.ACTION_VIEW, browser.getAction());
 		assertEquals("http://spots.example/spot/7", browser.getDataString());

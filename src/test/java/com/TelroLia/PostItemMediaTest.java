@@ -26,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.ByteArrayInputStream;
-import java.util.Arrays;
 
 import site.SiteServer;
 
@@ -89,9 +88,16 @@ public class PostItemMediaTest {
 		Uri picture = Uri.parse("content://gallery.test/images/7");
 		Robolectric.setupContentProvider(Gallery.class, "gallery.test");
 		shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(picture, new ByteArrayInputStream(jpeg));
+		ShadowActivity screen = shadowOf(postitem.mostCurrent);
+
+		// the chooser cancelled: Submit can be tapped again
 		postitem.mostCurrent._btnimage.getObject().performClick();
 		assertFalse(postitem.mostCurrent._btnsubmit.getObject().isEnabled());
-		ShadowActivity screen = shadowOf(postitem.mostCurrent);
+		screen.receiveResult(screen.getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+		assertEquals("Image failed to load.", Steps.toast());
+		assertTrue(postitem.mostCurrent._btnsubmit.getObject().isEnabled());
+
+		postitem.mostCurrent._btnimage.getObject().performClick();
 		ShadowActivity.IntentForResult chooser = screen.getNextStartedActivityForResult();
 		assertEquals(Intent.ACTION_GET_CONTENT, ((Intent) chooser.intent.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
 		screen.receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(picture));
@@ -99,8 +105,13 @@ public class PostItemMediaTest {
 		assertEquals("Image has been uploaded", Steps.toast());
 		String url = postitem.mostCurrent._txtfile.getText();
 		assertTrue(url, url.startsWith("http://posts.example/uploads/1/"));
-		byte[] stored = site.uploads.get(url);
-		assertArrayEquals(jpeg, Arrays.copyOf(stored, jpeg.length));
+		assertArrayEquals(jpeg, site.uploads.get(url));
+
+		// an upload that fails: an error, and Submit can be tapped again
 		site.stop();
+		postitem.mostCurrent._btnimage.getObject().performClick();
+		screen.receiveResult(screen.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picture));
+		Steps.await(() -> Steps.toast().startsWith("Error uploading file: "));
+		assertTrue(postitem.mostCurrent._btnsubmit.getObject().isEnabled());
 	}
 }

@@ -77,11 +77,23 @@ public class PostItemTest {
 		Steps.await(() -> "There was an error when submitting your post.".equals(Steps.toast()));
 		assertEquals(1, site.posts.size());
 
+		// signed out again: the login screen opens and Submit can be tapped on return
+		postitem._manager.SetString("LoginToken", "");
+		submit("Snook", "Two snook.");
+		assertEquals(login.class.getName(), Steps.nextStarted().getComponent().getClassName());
+		assertTrue(postitem.mostCurrent._btnsubmit.getObject().isEnabled());
+
+		// the site can't be reached: an error, and Submit can be tapped again
+		postitem._manager.SetString("LoginToken", "expired");
+		site.stop();
+		submit("Snook", "Two snook.");
+		Steps.await(() -> Steps.toast().startsWith("Error: "));
+		assertTrue(postitem.mostCurrent._btnsubmit.getObject().isEnabled());
+
 		// cancel clears the draft and opens the settings
 		postitem.mostCurrent._btncancel.getObject().performClick();
 		Steps.idle();
 		assertEquals("", postitem._manager.GetString("txtContent"));
 		assertEquals(usersettings.class.getName(), Steps.nextStarted().getComponent().getClassName());
-		site.stop();
 	}
 }

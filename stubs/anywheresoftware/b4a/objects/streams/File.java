@@ -10,6 +10,7 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.collections.List;
 import anywheresoftware.b4a.objects.collections.Map;
 
+import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -17,6 +18,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
 import java.util.Properties;
 
@@ -84,10 +86,8 @@ public class File {
 	public List ReadList(String dir, String fileName) throws IOException {
 		List l = new List();
 		l.Initialize();
-		String s = ReadString(dir, fileName);
-		if (s.endsWith("\n"))
-			s = s.substring(0, s.length() - 1);
-		for (String line : s.split("\r?\n", -1))
+		BufferedReader r = new BufferedReader(new StringReader(ReadString(dir, fileName)));
+		for (String line = r.readLine(); line != null; line = r.readLine())
 			l.Add(line);
 		return l;
 	}
