@@ -226,10 +226,10 @@ _lastseenid = "";
 return "";
 }
 public static String  _response_streamfinish(boolean _success,int _taskid) throws Exception{
-com.TelroLia.alertscode._alert _async = null;
+com.TelroLia.alertscode._alert _latestalert = null;
 anywheresoftware.b4a.objects.streams.File.InputStreamWrapper _res = null;
 if (_success) {
-_async = new com.TelroLia.alertscode._alert();
+_latestalert = new com.TelroLia.alertscode._alert();
 _res = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
 _res = anywheresoftware.b4a.keywords.Common.File.OpenInput(anywheresoftware.b4a.keywords.Common.File.getDirInternalCache(),"Alertstemp.txt");
 _lastseenid = mostCurrent._alertscode._getlatestid(processBA);
@@ -241,19 +241,19 @@ _parser.Parse((java.io.InputStream)(_res.getObject()),"Parser");
 _res.Close();
  }
 if (_workingalertslist.getSize()>0) {
-_async = (com.TelroLia.alertscode._alert)(_workingalertslist.Get((int) (0)));
-if (_async.Id /*String*/ .equals(_lastseenid)) {
+_latestalert = (com.TelroLia.alertscode._alert)(_workingalertslist.Get((int) (0)));
+if (_latestalert.Id /*String*/ .equals(_lastseenid)) {
 anywheresoftware.b4a.keywords.Common.Log("No new Alerts found.");
  }else {
 mostCurrent._alertscode._setalerts(processBA,_workingalertslist);
 if ((anywheresoftware.b4a.keywords.Common.IsPaused(processBA,mostCurrent._alerts.getObject()))) {
 // Only notify once per alert link.
-if ((_manager.GetString("LastAlert")).equals(_async.Link /*String*/ ) == false) {
-_notification1.SetInfo(processBA,"New Alert",_async.Title /*String*/ ,mostCurrent._alerts.getObject());
+if ((_manager.GetString("LastAlert")).equals(_latestalert.Link /*String*/ ) == false) {
+_notification1.SetInfo(processBA,"New Alert",_latestalert.Title /*String*/ ,mostCurrent._alerts.getObject());
 _notification1.setSound(anywheresoftware.b4a.keywords.Common.False);
 _notification1.setVibrate(anywheresoftware.b4a.keywords.Common.True);
 _notification1.Notify((int) (1));
-_manager.SetString("LastAlert",_async.Link /*String*/ );
+_manager.SetString("LastAlert",_latestalert.Link /*String*/ );
  };
  }else {
 anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,(Object)(mostCurrent._alerts.getObject()),"UpdateAlerts");

@@ -325,11 +325,11 @@ return "";
 // Shows the stored items by title; fishingreportsservice calls it while the screen is open.
 public static String  _updatefishingreports() throws Exception{
 anywheresoftware.b4a.objects.collections.List _items = null;
-fishingreportscode._twit _item = null;
+fishingreportscode._fishingreport _item = null;
 _items = fishingreportscode._getfishingreports(mostCurrent.activityBA);
 mostCurrent._lvfishingreports.Clear();
 for (int _i = 0; _i <= _items.getSize()-1; _i++) { 
-_item = (fishingreportscode._twit)(_items.Get(_i));
+_item = (fishingreportscode._fishingreport)(_items.Get(_i));
 mostCurrent._lvfishingreports.AddSingleLine2(_item.Title,(Object)(_item.Link));
  };
 return "";

@@ -62,7 +62,7 @@ public class fishingreportscode {
     /**
      * One report. Initialize sets every field to "" so that later comparisons never meet a null.
      */
-    public static class _twit {
+    public static class _fishingreport {
         public boolean IsInitialized;
         public String Link;
         public String Title;
@@ -101,8 +101,8 @@ public class fishingreportscode {
      */
     public static String _getlatestid(anywheresoftware.b4a.BA ba) throws Exception {
         if (_latestfishingreports.IsInitialized() && _latestfishingreports.getSize() != 0) {
-            _twit _t = new _twit();
-            _t = (_twit) (_latestfishingreports.Get(0));
+            _fishingreport _t = new _fishingreport();
+            _t = (_fishingreport) (_latestfishingreports.Get(0));
             return _t.Id;
         } else {
             return "";
@@ -124,7 +124,7 @@ public class fishingreportscode {
         // Expects a multiple of three lines, as _savefishingreports writes. For example, 9 lines
         // give 3 reports, kept in file order.
         while (_t <= _data.getSize() - 1) {
-            _twit _f = new _twit();
+            _fishingreport _f = new _fishingreport();
             _f.Initialize();
             _f.Link = BA.ObjectToString(_data.Get(_t));
             _f.Id = BA.ObjectToString(_data.Get(_t + 1));
@@ -150,8 +150,8 @@ public class fishingreportscode {
         _sb.Initialize();
         int _t = 0;
         while (_t <= _latestfishingreports.getSize() - 1) {
-            _twit _f = new _twit();
-            _f = (_twit) (_latestfishingreports.Get(_t));
+            _fishingreport _f = new _fishingreport();
+            _f = (_fishingreport) (_latestfishingreports.Get(_t));
             _sb.Append(_f.Link).Append("\n");
             _sb.Append(_f.Id).Append("\n");
             // Title newlines are flattened to spaces to keep each record at three lines. Link and

@@ -38,7 +38,7 @@ public static anywheresoftware.b4a.objects.SaxParser _parser = null;
 public static boolean _shouldschedulenexttask = false;
 public static anywheresoftware.b4a.http.HttpClientWrapper _hc = null;
 public static String _url = "";
-public static com.TelroLia.fishingreportscode._twit _workingtwit = null;
+public static com.TelroLia.fishingreportscode._fishingreport _workingfishingreport = null;
 public static anywheresoftware.b4a.objects.collections.List _workingfishingreportslist = null;
 public static anywheresoftware.b4a.objects.StringUtils _su = null;
 public static anywheresoftware.b4a.objects.NotificationWrapper _notification1 = null;
@@ -213,37 +213,37 @@ anywheresoftware.b4a.keywords.Regex.MatcherWrapper _regex = null;
 // Only elements nested inside an item are read, so channel-level titles and links are ignored.
 if (_parser.Parents.IndexOf((Object)("item"))>-1) { 
 if ((_name).equals("title")) { 
-_workingtwit.Title /*String*/  = _text.ToString();
+_workingfishingreport.Title /*String*/  = _text.ToString();
 _regex = new anywheresoftware.b4a.keywords.Regex.MatcherWrapper();
-_regex = anywheresoftware.b4a.keywords.Common.Regex.Matcher("https?://[^\\s]+",_workingtwit.Title /*String*/ );
+_regex = anywheresoftware.b4a.keywords.Common.Regex.Matcher("https?://[^\\s]+",_workingfishingreport.Title /*String*/ );
 if (_regex.Find()) { 
-_workingtwit.Link /*String*/  = _regex.getMatch();
+_workingfishingreport.Link /*String*/  = _regex.getMatch();
  }else {
-_workingtwit.Link /*String*/  = "";
+_workingfishingreport.Link /*String*/  = "";
  };
  }else if((_name).equals("link")) { 
 _regex = new anywheresoftware.b4a.keywords.Regex.MatcherWrapper();
 _regex = anywheresoftware.b4a.keywords.Common.Regex.Matcher("https?://[^\\s]+",_text.ToString());
 if (_regex.Find()) { 
-_workingtwit.Link /*String*/  = _regex.getMatch();
+_workingfishingreport.Link /*String*/  = _regex.getMatch();
  }else {
-_workingtwit.Link /*String*/  = "";
+_workingfishingreport.Link /*String*/  = "";
  };
  }else if((_name).equals("guid")) { 
-_workingtwit.Id /*String*/  = _text.ToString();
+_workingfishingreport.Id /*String*/  = _text.ToString();
  }else if((_name).equals("enclosure")) { 
  };
  };
 // Each item start creates a fresh object, so every list entry is a distinct report in feed order.
 if ((_name).equals("item")) { 
-_workingfishingreportslist.Add((Object)(_workingtwit));
+_workingfishingreportslist.Add((Object)(_workingfishingreport));
  };
 return "";
 }
 public static String  _parser_startelement(String _uri,String _name,anywheresoftware.b4a.objects.SaxParser.AttributesWrapper _attrs) throws Exception{
 if ((_name).equals("item")) { 
-_workingtwit = new com.TelroLia.fishingreportscode._twit();
-_workingtwit.Initialize();
+_workingfishingreport = new com.TelroLia.fishingreportscode._fishingreport();
+_workingfishingreport.Initialize();
  };
 return "";
 }
@@ -257,7 +257,7 @@ _manager = new anywheresoftware.b4a.objects.preferenceactivity.PreferenceManager
 _hc = new anywheresoftware.b4a.http.HttpClientWrapper();
 _url = "";
 _url = "http://anglerfeed.example/reports/fishing-reports/rss/1/categoryid/60";
-_workingtwit = new com.TelroLia.fishingreportscode._twit();
+_workingfishingreport = new com.TelroLia.fishingreportscode._fishingreport();
 _workingfishingreportslist = new anywheresoftware.b4a.objects.collections.List();
 _su = new anywheresoftware.b4a.objects.StringUtils();
 _notification1 = new anywheresoftware.b4a.objects.NotificationWrapper();
@@ -265,10 +265,10 @@ _lastseenid = "";
 return "";
 }
 public static String  _response_streamfinish(boolean _success,int _taskid) throws Exception{
-com.TelroLia.fishingreportscode._twit _latestfishingreport = null;
+com.TelroLia.fishingreportscode._fishingreport _latestfishingreport = null;
 anywheresoftware.b4a.objects.streams.File.InputStreamWrapper _is = null;
 if (_success) { 
-_latestfishingreport = new com.TelroLia.fishingreportscode._twit();
+_latestfishingreport = new com.TelroLia.fishingreportscode._fishingreport();
 _is = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
 _is = anywheresoftware.b4a.keywords.Common.File.OpenInput(anywheresoftware.b4a.keywords.Common.File.getDirInternalCache(),"FStemp.txt");
 // The stored latest id is read before parsing. A new list then takes only this download's items,
@@ -283,7 +283,7 @@ _is.Close();
  }
 // Only the first feed item is checked for newness. An empty feed does nothing.
 if (_workingfishingreportslist.getSize()>0) { 
-_latestfishingreport = (com.TelroLia.fishingreportscode._twit)(_workingfishingreportslist.Get((int)(0)));
+_latestfishingreport = (com.TelroLia.fishingreportscode._fishingreport)(_workingfishingreportslist.Get((int)(0)));
 if (_latestfishingreport.Id /*String*/ .equals(_lastseenid)) { 
 anywheresoftware.b4a.keywords.Common.Log("No new FishingReports found.");
  }else {

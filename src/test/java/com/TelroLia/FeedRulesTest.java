@@ -49,7 +49,7 @@ public class FeedRulesTest {
 		Robolectric.buildService(fishingreportsservice.class).create().startCommand(0, 1);
 		Steps.await(() -> fishingreportscode._getfishingreports(null).getSize() > 0);
 		assertEquals(1, fishingreportscode._getfishingreports(null).getSize());
-		assertEquals("Near", ((fishingreportscode._twit) fishingreportscode._getfishingreports(null).Get(0)).Title);
+		assertEquals("Near", ((fishingreportscode._fishingreport) fishingreportscode._getfishingreports(null).Get(0)).Title);
 		File saved = new File(RuntimeEnvironment.getApplication().getCacheDir(), "savedFSReports");
 		assertFalse(saved.exists());
 		start.pause();
@@ -70,7 +70,7 @@ public class FeedRulesTest {
 		eventscode._saveevents(null);
 		eventscode._loadevents(null);
 		assertEquals("Derby Saturday", ((eventscode._event) eventscode._latestevents.Get(0)).Title);
-		fishingreportscode._twit report = new fishingreportscode._twit();
+		fishingreportscode._fishingreport report = new fishingreportscode._fishingreport();
 		report.Link = "http://anglerfeed.example/1";
 		report.Id = "1";
 		report.Title = "Reds\rat dawn";
@@ -78,7 +78,7 @@ public class FeedRulesTest {
 		fishingreportscode._latestfishingreports.Add(report);
 		fishingreportscode._savefishingreports(null);
 		fishingreportscode._loadfishingreports(null);
-		assertEquals("Reds at dawn", ((fishingreportscode._twit) fishingreportscode._latestfishingreports.Get(0)).Title);
+		assertEquals("Reds at dawn", ((fishingreportscode._fishingreport) fishingreportscode._latestfishingreports.Get(0)).Title);
 
 		// an HTTP error
 		site.stop();
