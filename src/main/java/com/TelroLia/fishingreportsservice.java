@@ -330,7 +330,7 @@ anywheresoftware.b4a.http.HttpClientWrapper.HttpUriRequestWrapper _r = null;
 if ((_manager.GetString("ScheduleReports" /*String*/ )).equals("1")) { 
 if (_shouldschedulenexttask) { 
  // An empty service name schedules this service itself, one hour from now.
-anywheresoftware.b4a.keywords.Common.StartServiceAt(processBA,(Object)(""),(long) (anywheresoftware.b4a.keywords.Common.DateTime.getNow()+60L*60000L),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.StartServiceAt(processBA,"",anywheresoftware.b4a.keywords.Common.DateTime.getNow()+60L*anywheresoftware.b4a.keywords.DateTime.TicksPerMinute,anywheresoftware.b4a.keywords.Common.False);
  };
 if ((_manager.GetString("LocalReportsOnly" /*String*/ )).equals("1")) { 
 // This replaces the feed address with a 100-distance query around the saved coordinates. Otherwise

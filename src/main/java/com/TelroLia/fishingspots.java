@@ -142,7 +142,7 @@ public class fishingspots extends Activity implements B4AActivity{
         // The first resume is raised directly here, because onResume posts nothing while
         // activityBA is still null.
         processBA.raiseEvent(null, "activity_resume");
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				// Reflection keeps this call working on older API levels. The menu is rebuilt so
 				// items added during activity_create appear.
@@ -182,10 +182,10 @@ public class fishingspots extends Activity implements B4AActivity{
 			android.view.MenuItem menuItem = menu.add(mi.title);
 			if (mi.drawable != null)
 				menuItem.setIcon(mi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (mi.addToBar) {
-					    android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(menuItem, 1);
+					    android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(menuItem, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -201,7 +201,7 @@ public class fishingspots extends Activity implements B4AActivity{
 	public boolean onOptionsItemSelected(android.view.MenuItem item) {
         // Only this item id is sent to activity_actionbarhomeclick. All other ids go to the
         // default handling.
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
 			processBA.raiseEvent(null, "activity_actionbarhomeclick");
 			return true;
         }
@@ -261,7 +261,7 @@ public class fishingspots extends Activity implements B4AActivity{
 			// On API 18 and later, Back is consumed at once and handled later on the handler. The
 			// delayed handler then decides whether to finish.
 			if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
-					android.os.Build.VERSION.SDK_INT >= 18) {
+					android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.kc = keyCode;
 				BA.handler.post(hk);
@@ -392,10 +392,10 @@ public class fishingspots extends Activity implements B4AActivity{
     public void onRequestPermissionsResult(int requestCode,
         String permissions[], int[] grantResults) {
         Object[] o;
-        // Only the first permission is reported, and 0 is PackageManager.PERMISSION_GRANTED. Empty
-        // arrays are reported as "" and false.
+        // Only the first permission is reported, with whether it was granted. Empty arrays are
+        // reported as "" and false.
         if (permissions.length > 0)
-            o = new Object[] {permissions[0], grantResults[0] == 0};
+            o = new Object[] {permissions[0], grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED};
         else
             o = new Object[] {"", false};
         processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);

@@ -232,7 +232,7 @@ public custom _custom = null;
         // invalidateOptionsMenu exists only from API 11. It is called through reflection so menu
         // items added during create get shown. A failure is only logged and does not stop the
         // resume.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -607,7 +607,7 @@ private static class ResumeMessage implements Runnable {
 		// Only the first permission and its first grant result are forwarded. A grant counts as
 		// true when its result equals PackageManager.PERMISSION_GRANTED, which is 0.
 		if (permissions.length > 0)
-			o = new Object[] {permissions[0], grantResults[0] == 0};
+			o = new Object[] {permissions[0], grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED};
 		else
 			o = new Object[] {"", false};
 		// The event is raised through the cross-thread path, not raised directly.
@@ -647,12 +647,12 @@ public void addMenuItem(B4AMenuItem item) {
 			android.view.MenuItem menuItem = menu.add(mi.title);
 			if (mi.drawable != null)
 				menuItem.setIcon(mi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
                 try {
                     // Only items flagged addToBar are shown on the action bar. The call goes
                     // through reflection because setShowAsAction needs API 11.
                     if (mi.addToBar) {
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(menuItem, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(menuItem, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -668,7 +668,7 @@ public void addMenuItem(B4AMenuItem item) {
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
     // This is the id the platform uses for the action bar home button. It is routed to
     // activity_actionbarhomeclick and always reported as handled.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -733,7 +733,7 @@ public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
 		// returns true at once, so the platform never runs its own Back handling for this press.
 		// Whether the activity closes is decided later, when runDirectly gets the sub's answer.
 		if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
-				android.os.Build.VERSION.SDK_INT >= 18) {
+				android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 			HandleKeyDelayed hk = new HandleKeyDelayed();
 			hk.kc = keyCode;
 			BA.handler.post(hk);

@@ -333,7 +333,7 @@ anywheresoftware.b4a.http.HttpClientWrapper.HttpUriRequestWrapper _get = null;
 if ((_manager.GetString("ScheduleTips")).equals("1")) { 
 if (_shouldschedulenexttask) { 
 // Run this service again in one hour
-anywheresoftware.b4a.keywords.Common.StartServiceAt(processBA,(Object)(""),anywheresoftware.b4a.keywords.Common.DateTime.getNow()+(long) (60)*60000L,anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.StartServiceAt(processBA,"",anywheresoftware.b4a.keywords.Common.DateTime.getNow()+60L*anywheresoftware.b4a.keywords.DateTime.TicksPerMinute,anywheresoftware.b4a.keywords.Common.False);
  };
 _get = new anywheresoftware.b4a.http.HttpClientWrapper.HttpUriRequestWrapper();
 _get.InitializeGet(_url);
