@@ -66,7 +66,7 @@ public static String  _getlatestid(BA _ba) throws Exception{
 if (_latestalerts.IsInitialized()==anywheresoftware.b4a.keywords.Common.False || _latestalerts.getSize()==0) {
 return "";
  }else {
-return ((alertscode._alert) _latestalerts.Get((int) (0))).Id;
+return ((alertscode._alert) _latestalerts.Get(0)).Id;
  }
 }
 public static String  _loadalerts(BA _ba) throws Exception{
@@ -81,14 +81,14 @@ _alertslist = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftwar
 // Each alert is stored as three lines: link, id, title.
 {
 final int step4 = 3;
-final int limit4 = (int) (_alertslist.getSize()-1);
-for (_i = (int) (0) ; (step4 > 0 && _i <= limit4) || (step4 < 0 && _i >= limit4); _i = ((int)(0 + _i + step4)) ) {
+final int limit4 = _alertslist.getSize()-1;
+for (_i = 0 ; (step4 > 0 && _i <= limit4) || (step4 < 0 && _i >= limit4); _i = ((int)(0 + _i + step4)) ) {
 _alerttemp = new alertscode._alert();
 _alerttemp.Initialize();
 _alerttemp.Link /*String*/  = BA.ObjectToString(_alertslist.Get(_i));
-_alerttemp.Id /*String*/  = BA.ObjectToString(_alertslist.Get((int) (_i+1)));
-_alerttemp.Title /*String*/  = BA.ObjectToString(_alertslist.Get((int) (_i+2)));
-_latestalerts.Add((Object)(_alerttemp));
+_alerttemp.Id /*String*/  = BA.ObjectToString(_alertslist.Get(_i+1));
+_alerttemp.Title /*String*/  = BA.ObjectToString(_alertslist.Get(_i+2));
+_latestalerts.Add(_alerttemp);
  }
 };
  };
@@ -108,8 +108,8 @@ _alertslist = new StringBuilderWrapper();
 _alertslist.Initialize();
 {
 final int step4 = 1;
-final int limit4 = (int) (_latestalerts.getSize()-1);
-for (_i = (int) (0) ; (step4 > 0 && _i <= limit4) || (step4 < 0 && _i >= limit4); _i = ((int)(0 + _i + step4)) ) {
+final int limit4 = _latestalerts.getSize()-1;
+for (_i = 0 ; (step4 > 0 && _i <= limit4) || (step4 < 0 && _i >= limit4); _i = ((int)(0 + _i + step4)) ) {
 _alerttemp = new alertscode._alert();
 _alerttemp = (alertscode._alert)(_latestalerts.Get(_i));
 _alertslist.Append(_alerttemp.Link /*String*/ ).Append(anywheresoftware.b4a.keywords.Common.CRLF).Append(_alerttemp.Id /*String*/ ).Append(anywheresoftware.b4a.keywords.Common.CRLF).Append(_alerttemp.Title /*String*/ .replace(anywheresoftware.b4a.keywords.Common.CRLF," ")).Append(anywheresoftware.b4a.keywords.Common.CRLF);

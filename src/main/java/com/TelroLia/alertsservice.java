@@ -178,7 +178,7 @@ return "";
 }
 public static String  _parser_endelement(String _uri,String _name,anywheresoftware.b4a.keywords.StringBuilderWrapper _text) throws Exception{
 anywheresoftware.b4a.keywords.Regex.MatcherWrapper _m = null;
-if (_parser.Parents.IndexOf((Object)("item"))>-1) {
+if (_parser.Parents.IndexOf("item")>-1) {
 if (_name.equals("title")) {
 _workingalert.Title /*String*/  = _text.ToString();
 // The link is taken from the first URL found in the title.
@@ -200,7 +200,7 @@ _workingalert.Id /*String*/  = _text.ToString();
  };
  };
 if (_name.equals("item")) {
-_workingalertslist.Add((Object)(_workingalert));};
+_workingalertslist.Add(_workingalert);};
 return "";
 }
 public static String  _parser_startelement(String _uri,String _name,anywheresoftware.b4a.objects.SaxParser.AttributesWrapper _attributes) throws Exception{
@@ -241,7 +241,7 @@ _parser.Parse((java.io.InputStream)(_res.getObject()),"Parser");
 _res.Close();
  }
 if (_workingalertslist.getSize()>0) {
-_latestalert = (com.TelroLia.alertscode._alert)(_workingalertslist.Get((int) (0)));
+_latestalert = (com.TelroLia.alertscode._alert)(_workingalertslist.Get(0));
 if (_latestalert.Id /*String*/ .equals(_lastseenid)) {
 anywheresoftware.b4a.keywords.Common.Log("No new Alerts found.");
  }else {
@@ -252,11 +252,11 @@ if ((_manager.GetString("LastAlert")).equals(_latestalert.Link /*String*/ ) == f
 _notification1.SetInfo(processBA,"New Alert",_latestalert.Title /*String*/ ,mostCurrent._alerts.getObject());
 _notification1.setSound(anywheresoftware.b4a.keywords.Common.False);
 _notification1.setVibrate(anywheresoftware.b4a.keywords.Common.True);
-_notification1.Notify((int) (1));
+_notification1.Notify(1);
 _manager.SetString("LastAlert",_latestalert.Link /*String*/ );
  };
  }else {
-anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,(Object)(mostCurrent._alerts.getObject()),"UpdateAlerts");
+anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,mostCurrent._alerts.getObject(),"UpdateAlerts");
  };
  };
  };
@@ -290,7 +290,7 @@ if (_shouldschedulenexttask) {
 anywheresoftware.b4a.keywords.Common.StartServiceAt(processBA,"",anywheresoftware.b4a.keywords.DateTime.getNow()+60L*anywheresoftware.b4a.keywords.DateTime.TicksPerMinute,anywheresoftware.b4a.keywords.Common.False);};
 _req = new anywheresoftware.b4a.http.HttpClientWrapper.HttpUriRequestWrapper();
 _req.InitializeGet(_url);
-_hc.Execute(processBA,_req,(int) (1));
+_hc.Execute(processBA,_req,1);
  };
 return "";
 }

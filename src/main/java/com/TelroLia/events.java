@@ -300,7 +300,7 @@ public anywheresoftware.b4a.objects.ListViewWrapper _lvevents = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.setTitle("Events");
 mostCurrent._lvevents.Initialize(mostCurrent.activityBA,"lvEvents");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._lvevents.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._lvevents.getObject()),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA));
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -316,7 +316,7 @@ return "";
 }
 // Opens the chosen item's link in the browser.
 public static String  _lvevents_itemclick(int _position,Object _value) throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(anywheresoftware.b4a.phone.Phone.PhoneIntents.OpenBrowser(BA.ObjectToString(_value))));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,anywheresoftware.b4a.phone.Phone.PhoneIntents.OpenBrowser(BA.ObjectToString(_value)));
 return "";
 }
 public static String  _process_globals() throws Exception{
@@ -330,7 +330,7 @@ _items = eventscode._getevents(mostCurrent.activityBA);
 mostCurrent._lvevents.Clear();
 for (int _i = 0; _i <= _items.getSize()-1; _i++) { 
 _item = (eventscode._event)(_items.Get(_i));
-mostCurrent._lvevents.AddSingleLine2(_item.Title,(Object)(_item.Link));
+mostCurrent._lvevents.AddSingleLine2(_item.Title,_item.Link);
  };
 return "";
 }

@@ -209,7 +209,7 @@ public static String  _parser_endelement(String _uri,String _name,anywheresoftwa
 anywheresoftware.b4a.keywords.Regex.MatcherWrapper _m = null;
 // Only title, link and guid inside an item are used, so the channel's own title and link are
 // ignored.
-if (_parser.Parents.IndexOf((Object)("item"))>-1) { 
+if (_parser.Parents.IndexOf("item")>-1) { 
 if (_name.equals("title")) { 
 _workingevent.Title = _content.ToString();
 // The link is the first URL found in the title.
@@ -235,7 +235,7 @@ _workingevent.Id = _content.ToString();
 // The item is added when its closing tag is seen, so items keep feed order and item 0 is the first
 // in the feed.
 if (_name.equals("item")) { 
-_workingeventslist.Add((Object)(_workingevent));};
+_workingeventslist.Add(_workingevent);};
 return "";
 }
 public static String  _parser_startelement(String _uri,String _name,anywheresoftware.b4a.objects.SaxParser.AttributesWrapper _attributes) throws Exception{
@@ -279,7 +279,7 @@ _is.Close();
  }
 // An empty feed leaves the stored events untouched.
 if (_workingeventslist.getSize()>0) { 
-_event = (eventscode._event)(_workingeventslist.Get((int)(0)));
+_event = (eventscode._event)(_workingeventslist.Get(0));
 // Only the newest item is compared to decide whether anything changed.
 if (_event.Id.equals(_lastseenid)) { 
 anywheresoftware.b4a.keywords.Common.Log("No new Events found.");
@@ -288,13 +288,13 @@ eventscode._setevents(processBA,_workingeventslist);
 // If the events screen is active it refreshes in place. Otherwise a notification is posted, but
 // only when the newest Link differs from the one already notified.
 if (!anywheresoftware.b4a.keywords.Common.IsPaused(processBA,events.getObject())) { 
-anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,(Object)(events.getObject()),"UpdateEvents");
+anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,events.getObject(),"UpdateEvents");
  }else if (!_manager.GetString("LastEvent").equals(_event.Link)) { 
-_notification1.SetInfo(processBA,"New Event",_event.Title,(Object)(events.getObject()));
+_notification1.SetInfo(processBA,"New Event",_event.Title,events.getObject());
 _notification1.setSound(anywheresoftware.b4a.keywords.Common.False);
 _notification1.setVibrate(anywheresoftware.b4a.keywords.Common.True);
 // Fixed id 1, so a newer notification replaces the earlier one instead of stacking.
-_notification1.Notify((int)(1));
+_notification1.Notify(1);
 _manager.SetString("LastEvent",_event.Link);
  };
  };
@@ -334,7 +334,7 @@ anywheresoftware.b4a.keywords.Common.StartServiceAt(processBA,"",anywheresoftwar
 _req = new anywheresoftware.b4a.http.HttpClientWrapper.HttpUriRequestWrapper();
 _req.InitializeGet(_url);
 // Task id 1 is passed through to GetAsynchronously and _response_streamfinish.
-_hc.Execute(processBA,_req,(int)(1));
+_hc.Execute(processBA,_req,1);
  };
 return "";
 }

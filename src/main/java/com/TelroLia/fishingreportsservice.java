@@ -211,7 +211,7 @@ return "";
 public static String  _parser_endelement(String _uri,String _name,anywheresoftware.b4a.keywords.StringBuilderWrapper _text) throws Exception{
 anywheresoftware.b4a.keywords.Regex.MatcherWrapper _regex = null;
 // Only elements nested inside an item are read, so channel-level titles and links are ignored.
-if (_parser.Parents.IndexOf((Object)("item"))>-1) { 
+if (_parser.Parents.IndexOf("item")>-1) { 
 if ((_name).equals("title")) { 
 _workingfishingreport.Title /*String*/  = _text.ToString();
 _regex = new anywheresoftware.b4a.keywords.Regex.MatcherWrapper();
@@ -236,7 +236,7 @@ _workingfishingreport.Id /*String*/  = _text.ToString();
  };
 // Each item start creates a fresh object, so every list entry is a distinct report in feed order.
 if ((_name).equals("item")) { 
-_workingfishingreportslist.Add((Object)(_workingfishingreport));
+_workingfishingreportslist.Add(_workingfishingreport);
  };
 return "";
 }
@@ -283,23 +283,23 @@ _is.Close();
  }
 // Only the first feed item is checked for newness. An empty feed does nothing.
 if (_workingfishingreportslist.getSize()>0) { 
-_latestfishingreport = (com.TelroLia.fishingreportscode._fishingreport)(_workingfishingreportslist.Get((int)(0)));
+_latestfishingreport = (com.TelroLia.fishingreportscode._fishingreport)(_workingfishingreportslist.Get(0));
 if (_latestfishingreport.Id /*String*/ .equals(_lastseenid)) { 
 anywheresoftware.b4a.keywords.Common.Log("No new FishingReports found.");
  }else {
 mostCurrent._fishingreportscode._setfishingreports(processBA,_workingfishingreportslist);
 // If the reports screen is active, it is refreshed directly. Otherwise a notification is posted.
 if (anywheresoftware.b4a.keywords.Common.Not(anywheresoftware.b4a.keywords.Common.IsPaused(processBA,mostCurrent._fishingreports.getObject()))) { 
-anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,(Object)(mostCurrent._fishingreports.getObject()),"UpdateFishingReports");
+anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,mostCurrent._fishingreports.getObject(),"UpdateFishingReports");
  }else {
 // Notifications are deduplicated by Link stored in LastFR, while the newness check above compares
 // Id.
 if (_manager.GetString("LastFR" /*String*/ ).equals(_latestfishingreport.Link /*String*/ )==false) { 
-_notification1.SetInfo(processBA,"New Fishing Report",_latestfishingreport.Title /*String*/ ,(Object)(mostCurrent._fishingreports.getObject()));
+_notification1.SetInfo(processBA,"New Fishing Report",_latestfishingreport.Title /*String*/ ,mostCurrent._fishingreports.getObject());
 _notification1.setSound(anywheresoftware.b4a.keywords.Common.False);
 _notification1.setVibrate(anywheresoftware.b4a.keywords.Common.True);
 // A fixed notification id of 1 makes each new report replace the previous notification.
-_notification1.Notify((int)(1));
+_notification1.Notify(1);
 _manager.SetString("LastFR",_latestfishingreport.Link /*String*/ );
  };
  };
@@ -342,7 +342,7 @@ _url = "http://anglerfeed.example/reports/fishing-reports/rss/1/categoryid/60";
 _r = new anywheresoftware.b4a.http.HttpClientWrapper.HttpUriRequestWrapper();
 _r.InitializeGet(_url);
 // Task id 1 is carried through to GetAsynchronously and _response_streamfinish.
-_hc.Execute(processBA,_r,(int)(1));
+_hc.Execute(processBA,_r,1);
  };
 return "";
 }

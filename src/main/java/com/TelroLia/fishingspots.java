@@ -479,9 +479,9 @@ public com.TelroLia.custom _custom = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._fishingspotsmapview.Initialize(mostCurrent.activityBA,"FishingSpotsMapView");
 mostCurrent._activity.setTitle(" Fishing Spots");
-mostCurrent._activity.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (16),(int) (27),(int) (54)));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._fishingspotsmapview.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
-mostCurrent._fishingspotsmapview.setTag((Object)("FishingSpotsMapView"));
+mostCurrent._activity.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(16,27,54));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._fishingspotsmapview.getObject()),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA));
+mostCurrent._fishingspotsmapview.setTag("FishingSpotsMapView");
 mostCurrent._fishingspotsmapview.setZoomEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._fishingspotsmapviewextra.addJavascriptInterface(mostCurrent.activityBA,(android.webkit.WebView)(mostCurrent._fishingspotsmapview.getObject()),"B4A");
 return "";
@@ -507,18 +507,18 @@ _zoomvalue = 0;
 if (_manager.GetBoolean("SetLocation")==anywheresoftware.b4a.keywords.Common.True) { 
 _latvalue = _manager.GetString("UserLatitude");
 _lonvalue = _manager.GetString("UserLongitude");
-_zoomvalue = (int) (8);
+_zoomvalue = 8;
  }else {
 // Only the latitude is tested. The longitude is used on the assumption that it was set along with
 // it.
 if ((_currentlat).equals("") == false) { 
 _latvalue = _currentlat;
 _lonvalue = _currentlon;
-_zoomvalue = (int) (8);
+_zoomvalue = 8;
  }else {
 _latvalue = "35.224622";
 _lonvalue = "-95.5301509";
-_zoomvalue = (int) (2);
+_zoomvalue = 2;
  };
  };
 // The user agent is set before LoadHtml, so requests made by the page carry it.
@@ -527,7 +527,7 @@ _content = "";
 _content = _content+"<!DOCTYPE html><html><head><meta name='viewport' content='width=device-width, initial-scale=1' />"+"\n";
 // Chr(39) is a single quote. It quotes HTML attributes and JavaScript strings without escaping in
 // the Java literals.
-_content = _content+"<style type="+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (39)))+"text/css"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (39)))+">\n";
+_content = _content+"<style type="+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(39))+"text/css"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(39))+">\n";
 _content = _content+" #map_canvas {"+anywheresoftware.b4a.keywords.Common.CRLF;
 _content = _content+"   margin: 0;"+anywheresoftware.b4a.keywords.Common.CRLF;
 _content = _content+"   padding: 0;"+anywheresoftware.b4a.keywords.Common.CRLF;
@@ -535,14 +535,14 @@ _content = _content+"   //height: 100%;"+anywheresoftware.b4a.keywords.Common.CR
 _content = _content+" }"+anywheresoftware.b4a.keywords.Common.CRLF;
 _content = _content+"#map_canvas img { max-width: none; }"+anywheresoftware.b4a.keywords.Common.CRLF;
 _content = _content+"</style>"+anywheresoftware.b4a.keywords.Common.CRLF;
-_content = _content+" <style type="+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (39)))+"text/css"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (39)))+">\n";
+_content = _content+" <style type="+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(39))+"text/css"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(39))+">\n";
 _content = _content+"      html { height: 100% }"+anywheresoftware.b4a.keywords.Common.CRLF;
 _content = _content+"      body { height: 100%; margin: 0; padding: 0 }"+anywheresoftware.b4a.keywords.Common.CRLF;
 _content = _content+"      #map_canvas { height: 100% }"+anywheresoftware.b4a.keywords.Common.CRLF;
 _content = _content+"    </style>"+anywheresoftware.b4a.keywords.Common.CRLF;
-_content = _content+"<script type="+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (39)))+"text/javascript"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (39)))+" src="+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (39)))+"https://maps.googleapis.com/maps/api/js?v=3.7&sensor=false&libraries=weather&key=YOUR_API_KEY"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (39)))+">\n";
+_content = _content+"<script type="+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(39))+"text/javascript"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(39))+" src="+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(39))+"https://maps.googleapis.com/maps/api/js?v=3.7&sensor=false&libraries=weather&key=YOUR_API_KEY"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(39))+">\n";
 _content = _content+"</script>"+anywheresoftware.b4a.keywords.Common.CRLF;
-_content = _content+"<script type="+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (39)))+"text/javascript"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (39)))+">\n";
+_content = _content+"<script type="+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(39))+"text/javascript"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(39))+">\n";
 _content = _content+"var map, geocoder, svc, infoWindow, zoom,radiusCircle;\n";
 _content = _content+"function initializeMap() {\n";
 _content = _content+"    geocoder = new google.maps.Geocoder();\n";
@@ -561,7 +561,7 @@ _content = _content+"            style: google.maps.ZoomControlStyle.LARGE"+anyw
 _content = _content+"        }"+anywheresoftware.b4a.keywords.Common.CRLF;
 _content = _content+"    };"+anywheresoftware.b4a.keywords.Common.CRLF;
 _content = _content+""+anywheresoftware.b4a.keywords.Common.CRLF;
-_content = _content+"    map = new google.maps.Map(document.getElementById("+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (39)))+"map_canvas"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (39)))+"), myOptions);\n";
+_content = _content+"    map = new google.maps.Map(document.getElementById("+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(39))+"map_canvas"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(39))+"), myOptions);\n";
 _content = _content+"    var marker = new google.maps.Marker({"+anywheresoftware.b4a.keywords.Common.CRLF;
 _content = _content+"    \t\tmap: map,"+anywheresoftware.b4a.keywords.Common.CRLF;
 _content = _content+"    \t\tanimation: google.maps.Animation.DROP,"+anywheresoftware.b4a.keywords.Common.CRLF;
@@ -571,12 +571,12 @@ _content = _content+"LayerLakes = new google.maps.FusionTablesLayer({"+anywheres
 _content = _content+"    map: map,"+anywheresoftware.b4a.keywords.Common.CRLF;
 _content = _content+"    heatmap: { enabled: false },"+anywheresoftware.b4a.keywords.Common.CRLF;
 _content = _content+"styles: [{"+anywheresoftware.b4a.keywords.Common.CRLF;
-_content = _content+"    markerOptions: { iconName: "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (39)))+"small_green"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (39)))+" }"+anywheresoftware.b4a.keywords.Common.CRLF;
+_content = _content+"    markerOptions: { iconName: "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(39))+"small_green"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(39))+" }"+anywheresoftware.b4a.keywords.Common.CRLF;
 _content = _content+"   }],"+anywheresoftware.b4a.keywords.Common.CRLF;
 _content = _content+"    query: {"+anywheresoftware.b4a.keywords.Common.CRLF;
-_content = _content+"      select: "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (39)))+"col0"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (39)))+","+anywheresoftware.b4a.keywords.Common.CRLF;
-_content = _content+"      from: "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (39)))+"1061v-A6r69X_5pUj75Yd3tjsRsJp9yD8MmH7CSZl"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (39)))+","+anywheresoftware.b4a.keywords.Common.CRLF;
-_content = _content+"      where: "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (39)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (39)))+""+anywheresoftware.b4a.keywords.Common.CRLF;
+_content = _content+"      select: "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(39))+"col0"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(39))+","+anywheresoftware.b4a.keywords.Common.CRLF;
+_content = _content+"      from: "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(39))+"1061v-A6r69X_5pUj75Yd3tjsRsJp9yD8MmH7CSZl"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(39))+","+anywheresoftware.b4a.keywords.Common.CRLF;
+_content = _content+"      where: "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(39))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(39))+""+anywheresoftware.b4a.keywords.Common.CRLF;
 _content = _content+"    },"+anywheresoftware.b4a.keywords.Common.CRLF;
 _content = _content+"    options: {"+anywheresoftware.b4a.keywords.Common.CRLF;
 _content = _content+"      styleId: 2,"+anywheresoftware.b4a.keywords.Common.CRLF;
@@ -585,7 +585,7 @@ _content = _content+"      }"+anywheresoftware.b4a.keywords.Common.CRLF;
 _content = _content+"  });"+anywheresoftware.b4a.keywords.Common.CRLF;
 // preserveViewport keeps the KML layer from moving the map away from the center and zoom set
 // above.
-_content = _content+"LayerNewSpots = new google.maps.KmlLayer("+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (39)))+"https://s3.amazonaws.com/KML/new-spots.kml"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (39)))+",{preserveViewport: true});\n";
+_content = _content+"LayerNewSpots = new google.maps.KmlLayer("+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(39))+"https://s3.amazonaws.com/KML/new-spots.kml"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(39))+",{preserveViewport: true});\n";
 _content = _content+"LayerNewSpots.setMap(map);\n";
 _content = _content+""+anywheresoftware.b4a.keywords.Common.CRLF;
 _content = _content+"  "+anywheresoftware.b4a.keywords.Common.CRLF;
@@ -593,9 +593,9 @@ _content = _content+"LayerHotspots = new google.maps.FusionTablesLayer({"+anywhe
 _content = _content+"    map: map,"+anywheresoftware.b4a.keywords.Common.CRLF;
 _content = _content+"    heatmap: { enabled: false },"+anywheresoftware.b4a.keywords.Common.CRLF;
 _content = _content+"    query: {"+anywheresoftware.b4a.keywords.Common.CRLF;
-_content = _content+"      select: "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (39)))+"col0"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (39)))+","+anywheresoftware.b4a.keywords.Common.CRLF;
-_content = _content+"      from: "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (39)))+"1WPeMj9rPWolJDIYcdkcGOq7pgABGXgjAzPta9kTx"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (39)))+","+anywheresoftware.b4a.keywords.Common.CRLF;
-_content = _content+"      where: "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (39)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (39)))+""+anywheresoftware.b4a.keywords.Common.CRLF;
+_content = _content+"      select: "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(39))+"col0"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(39))+","+anywheresoftware.b4a.keywords.Common.CRLF;
+_content = _content+"      from: "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(39))+"1WPeMj9rPWolJDIYcdkcGOq7pgABGXgjAzPta9kTx"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(39))+","+anywheresoftware.b4a.keywords.Common.CRLF;
+_content = _content+"      where: "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(39))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(39))+""+anywheresoftware.b4a.keywords.Common.CRLF;
 _content = _content+"    },"+anywheresoftware.b4a.keywords.Common.CRLF;
 _content = _content+"    options: {"+anywheresoftware.b4a.keywords.Common.CRLF;
 _content = _content+"      styleId: 2,"+anywheresoftware.b4a.keywords.Common.CRLF;
@@ -607,9 +607,9 @@ _content = _content+"LayerStructures = new google.maps.FusionTablesLayer({"+anyw
 _content = _content+"    map: map,"+anywheresoftware.b4a.keywords.Common.CRLF;
 _content = _content+"    heatmap: { enabled: false },"+anywheresoftware.b4a.keywords.Common.CRLF;
 _content = _content+"    query: {"+anywheresoftware.b4a.keywords.Common.CRLF;
-_content = _content+"      select: "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (39)))+"col0"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (39)))+","+anywheresoftware.b4a.keywords.Common.CRLF;
-_content = _content+"      from: "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (39)))+"1nxeiXkVWTlSV5I8KYl93kkMHi4_aVsm3kbZaS3LY"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (39)))+","+anywheresoftware.b4a.keywords.Common.CRLF;
-_content = _content+"      where: "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (39)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (39)))+""+anywheresoftware.b4a.keywords.Common.CRLF;
+_content = _content+"      select: "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(39))+"col0"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(39))+","+anywheresoftware.b4a.keywords.Common.CRLF;
+_content = _content+"      from: "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(39))+"1nxeiXkVWTlSV5I8KYl93kkMHi4_aVsm3kbZaS3LY"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(39))+","+anywheresoftware.b4a.keywords.Common.CRLF;
+_content = _content+"      where: "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(39))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(39))+""+anywheresoftware.b4a.keywords.Common.CRLF;
 _content = _content+"    },"+anywheresoftware.b4a.keywords.Common.CRLF;
 _content = _content+"    options: {"+anywheresoftware.b4a.keywords.Common.CRLF;
 _content = _content+"      styleId: 2,"+anywheresoftware.b4a.keywords.Common.CRLF;
@@ -617,7 +617,7 @@ _content = _content+"      templateId: 2"+anywheresoftware.b4a.keywords.Common.C
 _content = _content+"      }"+anywheresoftware.b4a.keywords.Common.CRLF;
 _content = _content+"  });"+anywheresoftware.b4a.keywords.Common.CRLF;
 _content = _content+""+anywheresoftware.b4a.keywords.Common.CRLF;
-_content = _content+" var LayerFishingMaps = new google.maps.KmlLayer("+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (39)))+"https://s3.amazonaws.com/KML/maps.kml"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (39)))+",{preserveViewport: true});\n";
+_content = _content+" var LayerFishingMaps = new google.maps.KmlLayer("+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(39))+"https://s3.amazonaws.com/KML/maps.kml"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(39))+",{preserveViewport: true});\n";
 _content = _content+"LayerFishingMaps.setMap(map);\n";
 _content = _content+""+anywheresoftware.b4a.keywords.Common.CRLF;
 _content = _content+"    ctaLayer.setMap(map);\n";
@@ -628,7 +628,7 @@ _content = _content+"}\n";
 _content = _content+"google.maps.event.addDomListener(window, 'load',initializeMap);\n";
 _content = _content+""+anywheresoftware.b4a.keywords.Common.CRLF;
 _content = _content+"</script></head><body>\n";
-_content = _content+"<div id="+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (39)))+"map_canvas"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (39)))+"></div></body></html>";
+_content = _content+"<div id="+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(39))+"map_canvas"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(39))+"></div></body></html>";
 mostCurrent._fishingspotsmapview.LoadHtml(_content);
 return "";
 }
@@ -639,7 +639,7 @@ return "";
 public static boolean  _fishingspotsmapview_overrideurl(String _url) throws Exception{
 anywheresoftware.b4a.phone.Phone.PhoneIntents _mintent = null;
 _mintent = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_mintent.OpenBrowser(_url)));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,_mintent.OpenBrowser(_url));
 return anywheresoftware.b4a.keywords.Common.True;
 }
 /**

@@ -300,7 +300,7 @@ public anywheresoftware.b4a.objects.WebViewWrapper _wvspecies = null;
 public static anywheresoftware.b4a.objects.preferenceactivity.PreferenceManager _manager = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._wvspecies.Initialize(mostCurrent.activityBA,"wvSpecies");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._wvspecies.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._wvspecies.getObject()),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA));
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{

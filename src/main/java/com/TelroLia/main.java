@@ -300,15 +300,15 @@ public anywheresoftware.b4a.objects.ListViewWrapper _lvscreens = null;
 // The program's screens, each opening its module.
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._lvscreens.Initialize(mostCurrent.activityBA,"lvScreens");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._lvscreens.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
-mostCurrent._lvscreens.AddSingleLine2("Fishing Spots",(Object)(fishingspots.getObject()));
-mostCurrent._lvscreens.AddSingleLine2("Fishing Reports",(Object)(fishingreports.getObject()));
-mostCurrent._lvscreens.AddSingleLine2("Post a Report",(Object)(postitem.getObject()));
-mostCurrent._lvscreens.AddSingleLine2("Identify Species",(Object)(species.getObject()));
-mostCurrent._lvscreens.AddSingleLine2("Alerts",(Object)(alerts.getObject()));
-mostCurrent._lvscreens.AddSingleLine2("Events",(Object)(events.getObject()));
-mostCurrent._lvscreens.AddSingleLine2("Tips",(Object)(tips.getObject()));
-mostCurrent._lvscreens.AddSingleLine2("Settings",(Object)(usersettings.getObject()));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._lvscreens.getObject()),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA));
+mostCurrent._lvscreens.AddSingleLine2("Fishing Spots",fishingspots.getObject());
+mostCurrent._lvscreens.AddSingleLine2("Fishing Reports",fishingreports.getObject());
+mostCurrent._lvscreens.AddSingleLine2("Post a Report",postitem.getObject());
+mostCurrent._lvscreens.AddSingleLine2("Identify Species",species.getObject());
+mostCurrent._lvscreens.AddSingleLine2("Alerts",alerts.getObject());
+mostCurrent._lvscreens.AddSingleLine2("Events",events.getObject());
+mostCurrent._lvscreens.AddSingleLine2("Tips",tips.getObject());
+mostCurrent._lvscreens.AddSingleLine2("Settings",usersettings.getObject());
 return "";
 }
 // The feed lists stay in memory while main runs; they are saved for later when it pauses.
@@ -321,10 +321,10 @@ return "";
 }
 // Each feed service decides from its own Schedule* setting whether to fetch.
 public static String  _activity_resume() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartService(mostCurrent.activityBA,(Object)(alertsservice.getObject()));
-anywheresoftware.b4a.keywords.Common.StartService(mostCurrent.activityBA,(Object)(eventsservice.getObject()));
-anywheresoftware.b4a.keywords.Common.StartService(mostCurrent.activityBA,(Object)(fishingreportsservice.getObject()));
-anywheresoftware.b4a.keywords.Common.StartService(mostCurrent.activityBA,(Object)(tipsservice.getObject()));
+anywheresoftware.b4a.keywords.Common.StartService(mostCurrent.activityBA,alertsservice.getObject());
+anywheresoftware.b4a.keywords.Common.StartService(mostCurrent.activityBA,eventsservice.getObject());
+anywheresoftware.b4a.keywords.Common.StartService(mostCurrent.activityBA,fishingreportsservice.getObject());
+anywheresoftware.b4a.keywords.Common.StartService(mostCurrent.activityBA,tipsservice.getObject());
 return "";
 }
 public static String  _globals() throws Exception{

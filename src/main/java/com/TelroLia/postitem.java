@@ -386,14 +386,14 @@ return "";
 }
 public static String  _activity_resume() throws Exception{
 if ((_manager.GetString("RegisterOrLogin")).equals("1") == false) { 
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._login.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,mostCurrent._login.getObject());
  };
 if ((_manager.GetString("UseCurrent")).equals("1")) { 
 if (_gps1.getGPSEnabled()==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("Please enable the GPS device.",anywheresoftware.b4a.keywords.Common.True);
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_gps1.getLocationSettingsIntent()));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,_gps1.getLocationSettingsIntent());
  }else {
-_gps1.Start(processBA,(long) (0),(float) (0));
+_gps1.Start(processBA,0,0);
  };
  };
 if ((_manager.GetString("PostComplete")).equals("1")) { 
@@ -424,7 +424,7 @@ _manager.SetString("txtTitle","");
 _manager.SetString("txtContent","");
 _manager.SetString("txtFile","");
 mostCurrent._activity.Finish();
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._usersettings.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,mostCurrent._usersettings.getObject());
 return "";
 }
 public static String  _btnimage_click() throws Exception{
@@ -433,7 +433,7 @@ _cc.Show(processBA,"image/*","Choose image");
 return "";
 }
 public static String  _btnlocation_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._usersettings.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,mostCurrent._usersettings.getObject());
 return "";
 }
 public static String  _btnsubmit_click() throws Exception{
@@ -467,7 +467,7 @@ mostCurrent._btnsubmit.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  };
  }else {
 mostCurrent._btnsubmit.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._login.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,mostCurrent._login.getObject());
  };
 return "";
 }
@@ -488,12 +488,12 @@ _fd.Dir = _slocalpath;
 _fd.FileName = _slocalfile;
 _fd.KeyName = "file";
 _fd.ContentType = "application/octet-stream";
-_files.Add((Object)(_fd));
+_files.Add(_fd);
 _params = new anywheresoftware.b4a.objects.collections.Map();
 _params.Initialize();
-_params.Put((Object)("IndexId"),(Object)("123"));
+_params.Put("IndexId","123");
 _req = _createpostrequest(_furl,_params,_files);
-_hc.Execute(processBA,_req,(int) (1));
+_hc.Execute(processBA,_req,1);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("Uploading image.Please wait...",anywheresoftware.b4a.keywords.Common.True);
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("Image failed to load.",anywheresoftware.b4a.keywords.Common.False);
@@ -512,17 +512,17 @@ anywheresoftware.b4a.objects.streams.File.InputStreamWrapper _in = null;
 byte[] _data = null;
 anywheresoftware.b4a.http.HttpClientWrapper.HttpUriRequestWrapper _r = null;
 _out = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
-_out.InitializeToBytesArray((int) (20));
-_newline = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (13)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)));
+_out.InitializeToBytesArray(20);
+_newline = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(13))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10));
 if (_params!= null && _params.IsInitialized()) { 
 {
 final int step4 = 1;
-final int limit4 = (int) (_params.getSize()-1);
-for (int i = (int) (0); (step4 > 0 && i <= limit4) || (step4 < 0 && i >= limit4); i = ((int)(0 + i + step4)) ) {
+final int limit4 = _params.getSize()-1;
+for (int i = 0; (step4 > 0 && i <= limit4) || (step4 < 0 && i >= limit4); i = ((int)(0 + i + step4)) ) {
 _s = "";
 _s = "-----------------------------1461124740692"+_newline+"Content-Disposition: form-data; name="+anywheresoftware.b4a.keywords.Common.QUOTE+BA.ObjectToString(_params.GetKeyAt(i))+anywheresoftware.b4a.keywords.Common.QUOTE+_newline+_newline+BA.ObjectToString(_params.GetValueAt(i))+_newline;
 _b = _s.getBytes("UTF8");
-_out.WriteBytes(_b,(int) (0),_b.length);
+_out.WriteBytes(_b,0,_b.length);
  }
 };
  };
@@ -530,23 +530,23 @@ if (_files!= null && _files.IsInitialized()) {
 _fd = new _filedata();
 {
 final int step13 = 1;
-final int limit13 = (int) (_files.getSize()-1);
-for (int i = (int) (0); (step13 > 0 && i <= limit13) || (step13 < 0 && i >= limit13); i = ((int)(0 + i + step13)) ) {
+final int limit13 = _files.getSize()-1;
+for (int i = 0; (step13 > 0 && i <= limit13) || (step13 < 0 && i >= limit13); i = ((int)(0 + i + step13)) ) {
 _fd = (_filedata)(_files.Get(i));
 _s = "";
 _s = "-----------------------------1461124740692"+_newline+"Content-Disposition: form-data; name=\""+_fd.KeyName+"\"; filename=\""+_fd.FileName+"\""+_newline+"Content-Type: "+_fd.ContentType+_newline+_newline;
 _b = _s.getBytes("UTF8");
-_out.WriteBytes(_b,(int) (0),_b.length);
+_out.WriteBytes(_b,0,_b.length);
 _in = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
 _in = anywheresoftware.b4a.keywords.Common.File.OpenInput(_fd.Dir,_fd.FileName);
 anywheresoftware.b4a.keywords.Common.File.Copy2((java.io.InputStream)(_in.getObject()),(java.io.OutputStream)(_out.getObject()));
 _b = _newline.getBytes("UTF8");
-_out.WriteBytes(_b,(int) (0),_b.length);
+_out.WriteBytes(_b,0,_b.length);
  }
 };
  };
 _b = (("-----------------------------1461124740692--"+_newline)).getBytes("UTF8");
-_out.WriteBytes(_b,(int) (0),_b.length);
+_out.WriteBytes(_b,0,_b.length);
 _data = _out.ToBytesArray();
 _r = new anywheresoftware.b4a.http.HttpClientWrapper.HttpUriRequestWrapper();
 _r.InitializePost2(_url,_data);
@@ -563,16 +563,16 @@ anywheresoftware.b4a.agraham.reflection.Reflection _ref = null;
 Object _uri = null;
 _returndir = "";
 if (_contenturi.startsWith("/")==anywheresoftware.b4a.keywords.Common.False) { 
-_selectionargs = new String[(int) (0)];
+_selectionargs = new String[0];
 java.util.Arrays.fill(_selectionargs,"");
 _columnstoselect = new String[]{"_data"};
 _ref = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _uri = new Object();
-_uri = _ref.RunStaticMethod("android.net.Uri","parse",new Object[]{(Object)(_contenturi)},new String[]{"java.lang.String"});
+_uri = _ref.RunStaticMethod("android.net.Uri","parse",new Object[]{_contenturi},new String[]{"java.lang.String"});
 _ref.Target = _ref.GetContext(processBA);
 _ref.Target = _ref.RunMethod("getContentResolver");
-_cursor.setObject((android.database.Cursor)(_ref.RunMethod4("query",new Object[]{_uri,(Object)(_columnstoselect),anywheresoftware.b4a.keywords.Common.Null,anywheresoftware.b4a.keywords.Common.Null,anywheresoftware.b4a.keywords.Common.Null},new String[]{"android.net.Uri","[Ljava.lang.String;","java.lang.String","[Ljava.lang.String;","java.lang.String"})));
-_cursor.setPosition((int) (0));
+_cursor.setObject((android.database.Cursor)(_ref.RunMethod4("query",new Object[]{_uri,_columnstoselect,anywheresoftware.b4a.keywords.Common.Null,anywheresoftware.b4a.keywords.Common.Null,anywheresoftware.b4a.keywords.Common.Null},new String[]{"android.net.Uri","[Ljava.lang.String;","java.lang.String","[Ljava.lang.String;","java.lang.String"})));
+_cursor.setPosition(0);
 _returndir = _cursor.GetString("_data");
 _cursor.Close();
  }else {
@@ -643,7 +643,7 @@ _manager.SetString("txtTitle","");
 _manager.SetString("txtContent","");
 _manager.SetString("txtFile","");
 new anywheresoftware.b4a.phone.Phone.PhoneIntents();
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(anywheresoftware.b4a.phone.Phone.PhoneIntents.OpenBrowser(_response)));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,anywheresoftware.b4a.phone.Phone.PhoneIntents.OpenBrowser(_response));
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("There was an error when submitting your post.",anywheresoftware.b4a.keywords.Common.False);
  };
@@ -685,7 +685,7 @@ return "";
 }
 public static String  _txtcontent_textchanged(String _old,String _new) throws Exception{
 // saves the content whenever a sentence ends
-if ((mostCurrent._custom._right(mostCurrent.activityBA,_new,(long) (1))).equals(".") || (mostCurrent._custom._right(mostCurrent.activityBA,_new,(long) (1))).equals("!") || (mostCurrent._custom._right(mostCurrent.activityBA,_new,(long) (1))).equals("?")) { 
+if ((mostCurrent._custom._right(mostCurrent.activityBA,_new,1)).equals(".") || (mostCurrent._custom._right(mostCurrent.activityBA,_new,1)).equals("!") || (mostCurrent._custom._right(mostCurrent.activityBA,_new,1)).equals("?")) { 
 _manager.SetString("txtContent",mostCurrent._txtcontent.getText());
 };
 return "";

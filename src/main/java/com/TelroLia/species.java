@@ -249,43 +249,43 @@ public custom _custom = null;
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.setTitle("Identify Species of Fish");
-mostCurrent._activity.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (16),(int) (27),(int) (54)));
+mostCurrent._activity.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(16,27,54));
 // The image view is given an empty event name. Only the list is given a name ("lv"), which routes
 // its clicks to _lv_itemclick.
 mostCurrent._iv.Initialize(mostCurrent.activityBA,"");
 mostCurrent._iv.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 // PerXToCurrent(100) and PerYToCurrent(100) give the full activity size. On a 720 x 1280 px
 // activity, that is a 720 x 1280 px view at 0, 0.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._iv.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._iv.getObject()),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA));
 mostCurrent._pnlbluefog.Initialize(mostCurrent.activityBA,"");
 // The fog panel is added after the image view so it is drawn over the image.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._pnlbluefog.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._pnlbluefog.getObject()),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA));
 // The event name "lv" is the prefix of _lv_itemclick. Renaming one without the other cuts the
 // click handling.
 mostCurrent._lv.Initialize(mostCurrent.activityBA,"lv");
 // A transparent scroll background lets the fog panel and image show through behind the rows while
 // the list scrolls.
 mostCurrent._lv.setScrollingBackgroundColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._lv.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._lv.getObject()),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA));
 // The gallery is given the activity's root view as its parent, through a PanelWrapper, and this
 // activity's class. The remaining numbers and empty strings are passed through as they stand.
-mostCurrent._mygallery1._initialize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.PanelWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject()))),(int) (0),(int) (0),(int) (0),(int) (0),(int) (6),species.getObject(),"","","","");
+mostCurrent._mygallery1._initialize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.PanelWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject()))),0,0,0,0,6,species.getObject(),"","","","");
 mostCurrent._mygallery1._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.White;
 // The border is 1 dip, converted to pixels. At a density of 3.0 this is 3 px.
-mostCurrent._mygallery1._bordersize = (int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)));
+mostCurrent._mygallery1._bordersize = anywheresoftware.b4a.keywords.Common.DipToCurrent(1);
 // This reads the row height of the list's two-lines-and-bitmap layout. So _lv must already be
 // initialized, which happens above. These assignments come before every _processbitmap call below,
 // so any use of them there sees the final values.
-mostCurrent._mygallery1._sizeingrid = (int) (mostCurrent._lv.getTwoLinesAndBitmap().getItemHeight());
+mostCurrent._mygallery1._sizeingrid = mostCurrent._lv.getTwoLinesAndBitmap().getItemHeight();
 // The second gallery is set up the same way but gets its own number and tilt settings. None of the
 // rows below go through it.
-mostCurrent._mygallery2._initialize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.PanelWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject()))),(int) (0),(int) (0),(int) (0),(int) (0),(int) (7),species.getObject(),"","","","");
+mostCurrent._mygallery2._initialize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.PanelWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject()))),0,0,0,0,7,species.getObject(),"","","","");
 mostCurrent._mygallery2._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.White;
-mostCurrent._mygallery2._bordersize = (int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)));
-mostCurrent._mygallery2._sizeingrid = (int) (mostCurrent._lv.getTwoLinesAndBitmap().getItemHeight());
+mostCurrent._mygallery2._bordersize = anywheresoftware.b4a.keywords.Common.DipToCurrent(1);
+mostCurrent._mygallery2._sizeingrid = mostCurrent._lv.getTwoLinesAndBitmap().getItemHeight();
 // Both the minimum and the maximum tilt are 45, so the tilt range has no width.
-mostCurrent._mygallery2._mintiltangle = (int) (45);
-mostCurrent._mygallery2._maxtiltangle = (int) (45);
+mostCurrent._mygallery2._mintiltangle = 45;
+mostCurrent._mygallery2._maxtiltangle = 45;
 new anywheresoftware.b4a.objects.PanelWrapper();
 // Each row has four parts: the title, an empty second line, an asset image passed through
 // _mygallery1._processbitmap, and a tag string. The tag, not the title, is what a click passes on.
@@ -557,7 +557,7 @@ public static String  _lv_itemclick(int _index,Object _value) throws Exception{
 _manager.SetString("LastSpecies",BA.ObjectToString(_value));
 // The preference is written first and loadspecies is started second, so the stored key already
 // holds the clicked row's value when the start call is made.
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(loadspecies.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,loadspecies.getObject());
 return "";
 }
 public static String  _process_globals() throws Exception{

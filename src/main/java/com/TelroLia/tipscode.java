@@ -15,7 +15,7 @@ public static String  _getlatestid(BA _ba) throws Exception{
 if (_latesttips.IsInitialized()==anywheresoftware.b4a.keywords.Common.False || _latesttips.getSize()==0) {
 return "";
  }else {
-return ((tipscode._tip) _latesttips.Get((int) (0))).Id;
+return ((tipscode._tip) _latesttips.Get(0)).Id;
  }
 }
 public static String  _loadtips(BA _ba) throws Exception{
@@ -30,14 +30,14 @@ _tipslist = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.
 // Each tip is stored as three lines: link, id, title.
 {
 final int step4 = 3;
-final int limit4 = (int) (_tipslist.getSize()-1);
-for (_i = (int) (0) ; (step4 > 0 && _i <= limit4) || (step4 < 0 && _i >= limit4); _i = ((int)(0 + _i + step4)) ) {
+final int limit4 = _tipslist.getSize()-1;
+for (_i = 0 ; (step4 > 0 && _i <= limit4) || (step4 < 0 && _i >= limit4); _i = ((int)(0 + _i + step4)) ) {
 _tiptemp = new tipscode._tip();
 _tiptemp.Initialize();
 _tiptemp.Link /*String*/  = BA.ObjectToString(_tipslist.Get(_i));
-_tiptemp.Id /*String*/  = BA.ObjectToString(_tipslist.Get((int) (_i+1)));
-_tiptemp.Title /*String*/  = BA.ObjectToString(_tipslist.Get((int) (_i+2)));
-_latesttips.Add((Object)(_tiptemp));
+_tiptemp.Id /*String*/  = BA.ObjectToString(_tipslist.Get(_i+1));
+_tiptemp.Title /*String*/  = BA.ObjectToString(_tipslist.Get(_i+2));
+_latesttips.Add(_tiptemp);
  }
 };
  };
@@ -57,8 +57,8 @@ _tipslist = new StringBuilderWrapper();
 _tipslist.Initialize();
 {
 final int step4 = 1;
-final int limit4 = (int) (_latesttips.getSize()-1);
-for (_i = (int) (0) ; (step4 > 0 && _i <= limit4) || (step4 < 0 && _i >= limit4); _i = ((int)(0 + _i + step4)) ) {
+final int limit4 = _latesttips.getSize()-1;
+for (_i = 0 ; (step4 > 0 && _i <= limit4) || (step4 < 0 && _i >= limit4); _i = ((int)(0 + _i + step4)) ) {
 _tiptemp = new tipscode._tip();
 _tiptemp = (tipscode._tip)(_latesttips.Get(_i));
 _tipslist.Append(_tiptemp.Link /*String*/ ).Append(anywheresoftware.b4a.keywords.Common.CRLF).Append(_tiptemp.Id /*String*/ ).Append(anywheresoftware.b4a.keywords.Common.CRLF).Append(_tiptemp.Title /*String*/ .replace(anywheresoftware.b4a.keywords.Common.CRLF," ")).Append(anywheresoftware.b4a.keywords.Common.CRLF);

@@ -117,7 +117,7 @@ public class tipsservice extends Service {
     				else
     					iw.setObject(intent);
     			}
-    			processBA.raiseEvent(null, "service_start", (Object)(iw));
+    			processBA.raiseEvent(null, "service_start", iw);
     		}
     		else {
     			processBA.raiseEvent(null, "service_start");
@@ -213,7 +213,7 @@ public static String  _parser_endelement(String _uri,String _name,anywheresoftwa
 anywheresoftware.b4a.keywords.Regex.MatcherWrapper _m = null;
 // Only elements nested inside an item are read, so channel-level title and link elements never
 // touch the working tip.
-if (_parser.Parents.IndexOf((Object)("item"))>-1) { 
+if (_parser.Parents.IndexOf("item")>-1) { 
 if ((_name).equals("title")) { 
 _workingtip.Title /*String*/  = _text.ToString();
 // The first URL in the title becomes the tip's link
@@ -237,7 +237,7 @@ _workingtip.Id /*String*/  = _text.ToString();
 // The tip is appended when its item closes. Each item starts a fresh object, so list entries never
 // share state.
 if ((_name).equals("item")) { 
-_workingtipslist.Add((Object)(_workingtip));
+_workingtipslist.Add(_workingtip);
  };
 return "";
 }
@@ -285,7 +285,7 @@ _parser.Parse((java.io.InputStream)(_is.getObject()),"Parser");
 _is.Close();
  }
 if (_workingtipslist.getSize()>0) { 
-_latesttip = (tipscode._tip)(_workingtipslist.Get((int)(0)));
+_latesttip = (tipscode._tip)(_workingtipslist.Get(0));
 if (_latesttip.Id /*String*/ .equals(_lastseenid)) { 
 anywheresoftware.b4a.keywords.Common.Log("No new Tips found.");
  }else {
@@ -298,7 +298,7 @@ _notification1.SetInfo(processBA,"New Tip",_latesttip.Title /*String*/ ,tips.get
 _notification1.setSound(anywheresoftware.b4a.keywords.Common.False);
 _notification1.setVibrate(anywheresoftware.b4a.keywords.Common.True);
 // A fixed id of 1 means each new notification replaces the previous one instead of stacking.
-_notification1.Notify((int)(1));
+_notification1.Notify(1);
 _manager.SetString("LastTip",_latesttip.Link /*String*/ );
  };
  };
@@ -338,7 +338,7 @@ anywheresoftware.b4a.keywords.Common.StartServiceAt(processBA,"",anywheresoftwar
 _get = new anywheresoftware.b4a.http.HttpClientWrapper.HttpUriRequestWrapper();
 _get.InitializeGet(_url);
 // Task id 1 is passed back to HC_ResponseSuccess and HC_ResponseError.
-_hc.Execute(processBA,_get,(int) (1));
+_hc.Execute(processBA,_get,1);
  };
 return "";
 }
