@@ -76,7 +76,6 @@ alertscode._alert _alerttemp = null;
 _latestalerts.Initialize();
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternalCache(),"savedAlerts.txt")) {
 anywheresoftware.b4a.keywords.Common.Log("reading Alerts from file.");
-_alertslist = new List();
 _alertslist = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirInternalCache(),"savedAlerts.txt");
 // Each alert is stored as three lines: link, id, title.
 {
@@ -110,7 +109,6 @@ _alertslist.Initialize();
 final int step4 = 1;
 final int limit4 = _latestalerts.getSize()-1;
 for (_i = 0 ; (step4 > 0 && _i <= limit4) || (step4 < 0 && _i >= limit4); _i = ((int)(0 + _i + step4)) ) {
-_alerttemp = new alertscode._alert();
 _alerttemp = (alertscode._alert)(_latestalerts.Get(_i));
 _alertslist.Append(_alerttemp.Link /*String*/ ).Append(anywheresoftware.b4a.keywords.Common.CRLF).Append(_alerttemp.Id /*String*/ ).Append(anywheresoftware.b4a.keywords.Common.CRLF).Append(_alerttemp.Title /*String*/ .replace(anywheresoftware.b4a.keywords.Common.CRLF," ")).Append(anywheresoftware.b4a.keywords.Common.CRLF);
  }

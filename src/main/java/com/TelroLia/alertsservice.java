@@ -213,10 +213,8 @@ return "";
 public static String  _process_globals() throws Exception{
 _manager = new anywheresoftware.b4a.objects.preferenceactivity.PreferenceManager();
 _parser = new anywheresoftware.b4a.objects.SaxParser();
-_shouldschedulenexttask = false;
 _shouldschedulenexttask = anywheresoftware.b4a.keywords.Common.True;
 _hc = new anywheresoftware.b4a.http.HttpClientWrapper();
-_url = "";
 _url = "http://alerts.example/news/rss/1/categoryid/1205";
 _workingalert = new com.TelroLia.alertscode._alert();
 _workingalertslist = new anywheresoftware.b4a.objects.collections.List();
@@ -229,8 +227,6 @@ public static String  _response_streamfinish(boolean _success,int _taskid) throw
 com.TelroLia.alertscode._alert _latestalert = null;
 anywheresoftware.b4a.objects.streams.File.InputStreamWrapper _res = null;
 if (_success) {
-_latestalert = new com.TelroLia.alertscode._alert();
-_res = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
 _res = anywheresoftware.b4a.keywords.Common.File.OpenInput(anywheresoftware.b4a.keywords.Common.File.getDirInternalCache(),"Alertstemp.txt");
 _lastseenid = mostCurrent._alertscode._getlatestid(processBA);
 _workingalertslist = new anywheresoftware.b4a.objects.collections.List();
@@ -267,7 +263,6 @@ return "";
 }
 public static String  _service_create() throws Exception{
 anywheresoftware.b4a.objects.collections.Map _m = null;
-_m = new anywheresoftware.b4a.objects.collections.Map();
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"Alertsstate.txt")) {
 _m = anywheresoftware.b4a.keywords.Common.File.ReadMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"Alertsstate.txt");
  };

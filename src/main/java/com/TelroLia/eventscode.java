@@ -103,8 +103,7 @@ public class eventscode {
      */
     public static String _getlatestid(anywheresoftware.b4a.BA ba) throws Exception {
         if (_latestevents.IsInitialized() && _latestevents.getSize() != 0) {
-            _event _t = new _event();
-            _t = (_event) (_latestevents.Get(0));
+            _event _t = (_event) (_latestevents.Get(0));
             return _t.Id;
         } else {
             return "";
@@ -120,8 +119,7 @@ public class eventscode {
             return "";
         }
         anywheresoftware.b4a.keywords.Common.Log("reading Events from file.");
-        anywheresoftware.b4a.objects.collections.List _data = new anywheresoftware.b4a.objects.collections.List();
-        _data = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirInternalCache(), "savedEvents");
+        anywheresoftware.b4a.objects.collections.List _data = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirInternalCache(), "savedEvents");
         // Each event is stored as three lines: link, id, title.
         int _t = 0;
         // Expects the line count to be a multiple of three, matching what _saveevents writes. For
@@ -156,8 +154,7 @@ public class eventscode {
         _sb.Initialize();
         int _t = 0;
         while (_t <= _latestevents.getSize() - 1) {
-            _event _e = new _event();
-            _e = (_event) (_latestevents.Get(_t));
+            _event _e = (_event) (_latestevents.Get(_t));
             _sb.Append(_e.Link).Append("\n");
             _sb.Append(_e.Id).Append("\n");
             // Newlines in a title become spaces so each record stays exactly three lines. Link and

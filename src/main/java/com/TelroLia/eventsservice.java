@@ -213,7 +213,6 @@ if (_parser.Parents.IndexOf("item")>-1) {
 if (_name.equals("title")) { 
 _workingevent.Title = _content.ToString();
 // The link is the first URL found in the title.
-_m = new anywheresoftware.b4a.keywords.Regex.MatcherWrapper();
 _m = anywheresoftware.b4a.keywords.Common.Regex.Matcher("https?://[^\\s]+",_workingevent.Title);
 if (_m.Find()) { 
 _workingevent.Link = _m.getMatch();
@@ -221,7 +220,6 @@ _workingevent.Link = _m.getMatch();
 _workingevent.Link = "";
  };
  }else if(_name.equals("link")) { 
-_m = new anywheresoftware.b4a.keywords.Regex.MatcherWrapper();
 _m = anywheresoftware.b4a.keywords.Common.Regex.Matcher("https?://[^\\s]+",_content.ToString());
 if (_m.Find()) { 
 _workingevent.Link = _m.getMatch();
@@ -248,10 +246,8 @@ return "";
 public static String  _process_globals() throws Exception{
 _manager = new anywheresoftware.b4a.objects.preferenceactivity.PreferenceManager();
 _parser = new anywheresoftware.b4a.objects.SaxParser();
-_shouldschedulenexttask = false;
 _shouldschedulenexttask = anywheresoftware.b4a.keywords.Common.True;
 _hc = new anywheresoftware.b4a.http.HttpClientWrapper();
-_url = "";
 // Fixed feed address; every run fetches the same category.
 _url = "http://feeds.example/reports/events/rss/1/categoryid/1";
 _workingevent = new eventscode._event();
@@ -265,8 +261,6 @@ public static String  _response_streamfinish(boolean _success,int _taskid) throw
 eventscode._event _event = null;
 anywheresoftware.b4a.objects.streams.File.InputStreamWrapper _is = null;
 if (_success) { 
-_event = new eventscode._event();
-_is = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
 _is = anywheresoftware.b4a.keywords.Common.File.OpenInput(anywheresoftware.b4a.keywords.Common.File.getDirInternalCache(),"Eventstemp.txt");
 // Must be read before _setevents replaces the stored list, or the comparison would always match.
 _lastseenid = eventscode._getlatestid(processBA);
@@ -308,7 +302,6 @@ return "";
 public static String  _service_create() throws Exception{
 anywheresoftware.b4a.objects.collections.Map _state = null;
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"Eventsstate.txt")) { 
-_state = new anywheresoftware.b4a.objects.collections.Map();
 _state = anywheresoftware.b4a.keywords.Common.File.ReadMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"Eventsstate.txt");
  };
 _parser.Initialize(processBA);

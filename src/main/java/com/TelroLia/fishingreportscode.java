@@ -101,8 +101,7 @@ public class fishingreportscode {
      */
     public static String _getlatestid(anywheresoftware.b4a.BA ba) throws Exception {
         if (_latestfishingreports.IsInitialized() && _latestfishingreports.getSize() != 0) {
-            _fishingreport _t = new _fishingreport();
-            _t = (_fishingreport) (_latestfishingreports.Get(0));
+            _fishingreport _t = (_fishingreport) (_latestfishingreports.Get(0));
             return _t.Id;
         } else {
             return "";
@@ -117,8 +116,7 @@ public class fishingreportscode {
         _latestfishingreports.Initialize();
         if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternalCache(), "savedFSReports") == false) return "";
         anywheresoftware.b4a.keywords.Common.Log("reading FishingReports from file.");
-        anywheresoftware.b4a.objects.collections.List _data = new anywheresoftware.b4a.objects.collections.List();
-        _data = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirInternalCache(), "savedFSReports");
+        anywheresoftware.b4a.objects.collections.List _data = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirInternalCache(), "savedFSReports");
         // Each report is stored as three lines: link, id, title.
         int _t = 0;
         // Expects a multiple of three lines, as _savefishingreports writes. For example, 9 lines
@@ -150,8 +148,7 @@ public class fishingreportscode {
         _sb.Initialize();
         int _t = 0;
         while (_t <= _latestfishingreports.getSize() - 1) {
-            _fishingreport _f = new _fishingreport();
-            _f = (_fishingreport) (_latestfishingreports.Get(_t));
+            _fishingreport _f = (_fishingreport) (_latestfishingreports.Get(_t));
             _sb.Append(_f.Link).Append("\n");
             _sb.Append(_f.Id).Append("\n");
             // Title newlines are flattened to spaces to keep each record at three lines. Link and

@@ -214,7 +214,6 @@ anywheresoftware.b4a.keywords.Regex.MatcherWrapper _regex = null;
 if (_parser.Parents.IndexOf("item")>-1) { 
 if ((_name).equals("title")) { 
 _workingfishingreport.Title /*String*/  = _text.ToString();
-_regex = new anywheresoftware.b4a.keywords.Regex.MatcherWrapper();
 _regex = anywheresoftware.b4a.keywords.Common.Regex.Matcher("https?://[^\\s]+",_workingfishingreport.Title /*String*/ );
 if (_regex.Find()) { 
 _workingfishingreport.Link /*String*/  = _regex.getMatch();
@@ -222,7 +221,6 @@ _workingfishingreport.Link /*String*/  = _regex.getMatch();
 _workingfishingreport.Link /*String*/  = "";
  };
  }else if((_name).equals("link")) { 
-_regex = new anywheresoftware.b4a.keywords.Regex.MatcherWrapper();
 _regex = anywheresoftware.b4a.keywords.Common.Regex.Matcher("https?://[^\\s]+",_text.ToString());
 if (_regex.Find()) { 
 _workingfishingreport.Link /*String*/  = _regex.getMatch();
@@ -250,12 +248,9 @@ return "";
 public static String  _process_globals() throws Exception{
 _manager = new anywheresoftware.b4a.objects.preferenceactivity.PreferenceManager();
 _parser = new anywheresoftware.b4a.objects.SaxParser();
-_shouldschedulenexttask = false;
 // By default every run schedules the next one.
 _shouldschedulenexttask = anywheresoftware.b4a.keywords.Common.True;
-_manager = new anywheresoftware.b4a.objects.preferenceactivity.PreferenceManager();
 _hc = new anywheresoftware.b4a.http.HttpClientWrapper();
-_url = "";
 _url = "http://anglerfeed.example/reports/fishing-reports/rss/1/categoryid/60";
 _workingfishingreport = new com.TelroLia.fishingreportscode._fishingreport();
 _workingfishingreportslist = new anywheresoftware.b4a.objects.collections.List();
@@ -268,8 +263,6 @@ public static String  _response_streamfinish(boolean _success,int _taskid) throw
 com.TelroLia.fishingreportscode._fishingreport _latestfishingreport = null;
 anywheresoftware.b4a.objects.streams.File.InputStreamWrapper _is = null;
 if (_success) { 
-_latestfishingreport = new com.TelroLia.fishingreportscode._fishingreport();
-_is = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
 _is = anywheresoftware.b4a.keywords.Common.File.OpenInput(anywheresoftware.b4a.keywords.Common.File.getDirInternalCache(),"FStemp.txt");
 // The stored latest id is read before parsing. A new list then takes only this download's items,
 // and the stored reports keep the old one.

@@ -499,9 +499,6 @@ String _latvalue = "";
 int _zoomvalue = 0;
 String _content = "";
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("Loading Fishing Spots...",anywheresoftware.b4a.keywords.Common.True);
-_lonvalue = "";
-_latvalue = "";
-_zoomvalue = 0;
 // The values are written into the script without quotes, so they must be plain numeric strings for
 // the LatLng call to parse.
 if (_manager.GetBoolean("SetLocation")==anywheresoftware.b4a.keywords.Common.True) { 
@@ -523,7 +520,6 @@ _zoomvalue = 2;
  };
 // The user agent is set before LoadHtml, so requests made by the page carry it.
 mostCurrent._webviewsettings1.setUserAgentString((android.webkit.WebView)(mostCurrent._fishingspotsmapview.getObject()),"Fishing Status");
-_content = "";
 _content = _content+"<!DOCTYPE html><html><head><meta name='viewport' content='width=device-width, initial-scale=1' />"+"\n";
 // Chr(39) is a single quote. It quotes HTML attributes and JavaScript strings without escaping in
 // the Java literals.

@@ -442,7 +442,6 @@ httpjob _j = null;
 mostCurrent._btnsubmit.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 if ((_manager.GetString("LoginToken")).length()>0) { 
 if ((mostCurrent._txttitle.getText()).equals("") == false && (mostCurrent._txtcontent.getText()).equals("") == false) { 
-_catlist = "";
 // public category list, always includes "66"
 _catlist = "66";
 if (mostCurrent._cbcatreport.getChecked()) { 
@@ -519,7 +518,6 @@ if (_params!= null && _params.IsInitialized()) {
 final int step4 = 1;
 final int limit4 = _params.getSize()-1;
 for (int i = 0; (step4 > 0 && i <= limit4) || (step4 < 0 && i >= limit4); i = ((int)(0 + i + step4)) ) {
-_s = "";
 _s = "-----------------------------1461124740692"+_newline+"Content-Disposition: form-data; name="+anywheresoftware.b4a.keywords.Common.QUOTE+BA.ObjectToString(_params.GetKeyAt(i))+anywheresoftware.b4a.keywords.Common.QUOTE+_newline+_newline+BA.ObjectToString(_params.GetValueAt(i))+_newline;
 _b = _s.getBytes("UTF8");
 _out.WriteBytes(_b,0,_b.length);
@@ -527,17 +525,14 @@ _out.WriteBytes(_b,0,_b.length);
 };
  };
 if (_files!= null && _files.IsInitialized()) { 
-_fd = new _filedata();
 {
 final int step13 = 1;
 final int limit13 = _files.getSize()-1;
 for (int i = 0; (step13 > 0 && i <= limit13) || (step13 < 0 && i >= limit13); i = ((int)(0 + i + step13)) ) {
 _fd = (_filedata)(_files.Get(i));
-_s = "";
 _s = "-----------------------------1461124740692"+_newline+"Content-Disposition: form-data; name=\""+_fd.KeyName+"\"; filename=\""+_fd.FileName+"\""+_newline+"Content-Type: "+_fd.ContentType+_newline+_newline;
 _b = _s.getBytes("UTF8");
 _out.WriteBytes(_b,0,_b.length);
-_in = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
 _in = anywheresoftware.b4a.keywords.Common.File.OpenInput(_fd.Dir,_fd.FileName);
 anywheresoftware.b4a.keywords.Common.File.Copy2((java.io.InputStream)(_in.getObject()),(java.io.OutputStream)(_out.getObject()));
 _b = _newline.getBytes("UTF8");
@@ -561,13 +556,11 @@ String[] _selectionargs = null;
 String[] _columnstoselect = null;
 anywheresoftware.b4a.agraham.reflection.Reflection _ref = null;
 Object _uri = null;
-_returndir = "";
 if (_contenturi.startsWith("/")==anywheresoftware.b4a.keywords.Common.False) { 
 _selectionargs = new String[0];
 java.util.Arrays.fill(_selectionargs,"");
 _columnstoselect = new String[]{"_data"};
 _ref = new anywheresoftware.b4a.agraham.reflection.Reflection();
-_uri = new Object();
 _uri = _ref.RunStaticMethod("android.net.Uri","parse",new Object[]{_contenturi},new String[]{"java.lang.String"});
 _ref.Target = _ref.GetContext(processBA);
 _ref.Target = _ref.RunMethod("getContentResolver");
@@ -633,7 +626,7 @@ if (_j._success) {
 switch (BA.switchObjectToInt(_j._jobname,"PostJob")) {
 case 0:
 // strip the SOAP string wrapper and XML declaration, leaving the returned URL
-_response = _j._getstring().replace("<string xmlns="+anywheresoftware.b4a.keywords.Common.QUOTE+"http://tempuri.org/"+anywheresoftware.b4a.keywords.Common.QUOTE+">","").replace("&lt;","<").replace("&gt;",">").replace("</string>","").replace("<?xml version="+anywheresoftware.b4a.keywords.Common.QUOTE+"1.0"+anywheresoftware.b4a.keywords.Common.QUOTE+" encoding="+anywheresoftware.b4a.keywords.Common.QUOTE+"utf-8"+anywheresoftware.b4a.keywords.Common.QUOTE+"?>","").trim	();
+_response = _j._getstring().replace("<string xmlns="+anywheresoftware.b4a.keywords.Common.QUOTE+"http://tempuri.org/"+anywheresoftware.b4a.keywords.Common.QUOTE+">","").replace("&lt;","<").replace("&gt;",">").replace("</string>","").replace("<?xml version="+anywheresoftware.b4a.keywords.Common.QUOTE+"1.0"+anywheresoftware.b4a.keywords.Common.QUOTE+" encoding="+anywheresoftware.b4a.keywords.Common.QUOTE+"utf-8"+anywheresoftware.b4a.keywords.Common.QUOTE+"?>","").trim();
 if (_response.indexOf("http://")>-1) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("Post has been submitted!",anywheresoftware.b4a.keywords.Common.False);
 _manager.SetString("LastUpload","");
@@ -642,7 +635,6 @@ _manager.SetString("PostComplete","1");
 _manager.SetString("txtTitle","");
 _manager.SetString("txtContent","");
 _manager.SetString("txtFile","");
-new anywheresoftware.b4a.phone.Phone.PhoneIntents();
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,anywheresoftware.b4a.phone.Phone.PhoneIntents.OpenBrowser(_response));
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("There was an error when submitting your post.",anywheresoftware.b4a.keywords.Common.False);
@@ -664,9 +656,7 @@ _gps1 = new anywheresoftware.b4a.gps.GPS();
 _cursor = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _cc = new anywheresoftware.b4a.phone.Phone.ContentChooser();
 _manager = new anywheresoftware.b4a.objects.preferenceactivity.PreferenceManager();
-_purl = "";
 _purl = "http://posts.example/desktopmodules/webservices/search.asmx/PostItem";
-_furl = "";
 _furl = "http://posts.example/desktopmodules/webservices/upload.aspx";
 _slocalpath = "";
 _slocalfile = "";
@@ -674,7 +664,6 @@ _hc = new anywheresoftware.b4a.http.HttpClientWrapper();
 _req = new anywheresoftware.b4a.http.HttpClientWrapper.HttpUriRequestWrapper();
 _currentlat = "";
 _currentlon = "";
-_manager = new anywheresoftware.b4a.objects.preferenceactivity.PreferenceManager();
 return "";
 }
 public static String  _txtcontent_focuschanged(boolean _hasfocus) throws Exception{

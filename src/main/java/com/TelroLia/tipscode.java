@@ -25,7 +25,6 @@ tipscode._tip _tiptemp = null;
 _latesttips.Initialize();
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternalCache(),"savedTips.txt")) {
 anywheresoftware.b4a.keywords.Common.Log("reading Tips from file.");
-_tipslist = new List();
 _tipslist = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirInternalCache(),"savedTips.txt");
 // Each tip is stored as three lines: link, id, title.
 {
@@ -59,7 +58,6 @@ _tipslist.Initialize();
 final int step4 = 1;
 final int limit4 = _latesttips.getSize()-1;
 for (_i = 0 ; (step4 > 0 && _i <= limit4) || (step4 < 0 && _i >= limit4); _i = ((int)(0 + _i + step4)) ) {
-_tiptemp = new tipscode._tip();
 _tiptemp = (tipscode._tip)(_latesttips.Get(_i));
 _tipslist.Append(_tiptemp.Link /*String*/ ).Append(anywheresoftware.b4a.keywords.Common.CRLF).Append(_tiptemp.Id /*String*/ ).Append(anywheresoftware.b4a.keywords.Common.CRLF).Append(_tiptemp.Title /*String*/ .replace(anywheresoftware.b4a.keywords.Common.CRLF," ")).Append(anywheresoftware.b4a.keywords.Common.CRLF);
  }

@@ -251,11 +251,9 @@ return "";
 public static String  _process_globals() throws Exception{
 _manager = new anywheresoftware.b4a.objects.preferenceactivity.PreferenceManager();
 _parser = new anywheresoftware.b4a.objects.SaxParser();
-_shouldschedulenexttask = false;
 // Nothing shown resets this flag, so every scheduled start schedules the next one.
 _shouldschedulenexttask = anywheresoftware.b4a.keywords.Common.True;
 _hc = new anywheresoftware.b4a.http.HttpClientWrapper();
-_url = "";
 _url = "http://tips.example/tools/tips/rss/1/categoryid/62";
 _workingtip = new tipscode._tip();
 _workingtipslist = new anywheresoftware.b4a.objects.collections.List();
@@ -268,8 +266,6 @@ public static String  _response_streamfinish(boolean _success,int _taskid) throw
 anywheresoftware.b4a.objects.streams.File.InputStreamWrapper _is = null;
 tipscode._tip _latesttip = null;
 if (_success) { 
-_latesttip = new tipscode._tip();
-_is = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
 // Reads the file written by GetAsynchronously. That write does not append, so it holds only the
 // latest response.
 _is = anywheresoftware.b4a.keywords.Common.File.OpenInput(anywheresoftware.b4a.keywords.Common.File.getDirInternalCache(),"Tipstemp.txt");
@@ -311,7 +307,6 @@ return "";
 }
 public static String  _service_create() throws Exception{
 anywheresoftware.b4a.objects.collections.Map _m = null;
-_m = new anywheresoftware.b4a.objects.collections.Map();
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"Tipsstate.txt")==anywheresoftware.b4a.keywords.Common.True) { 
 _m = anywheresoftware.b4a.keywords.Common.File.ReadMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"Tipsstate.txt");
  };
