@@ -75,13 +75,13 @@ public class loadspecies extends Activity  implements B4AActivity{
 		}
         initializeProcessGlobals();
         initializeGlobals();
-        BA.LogInfo("** Activity (" + "loadspecies" + ") Create, isFirst = " + isFirst + " **");
+        BA.LogInfo("** Activity (loadspecies) Create, isFirst = " + isFirst + " **");
         processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
 		isFirst = false;
 		if (this != mostCurrent)
 			return;
         processBA.setActivityPaused(false);
-        BA.LogInfo("** Activity (" + "loadspecies" + ") Resume **");
+        BA.LogInfo("** Activity (loadspecies) Resume **");
         processBA.raiseEvent(null, "activity_resume");
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
@@ -234,7 +234,7 @@ protected void onStop() {
         if (_activity == null)
             return;
 		Msgbox.dismiss(true);
-        BA.LogInfo("** Activity (" + "loadspecies" + ") Pause, UserClosed = " + activityBA.activity.isFinishing()	 + " **");
+        BA.LogInfo("** Activity (loadspecies) Pause, UserClosed = " + activityBA.activity.isFinishing() + " **");
             processBA.raiseEvent2(_activity, true, "activity_pause", false, activityBA.activity.isFinishing());		
         processBA.setActivityPaused(true);
         mostCurrent = null;
@@ -270,7 +270,7 @@ protected void onStop() {
 			if (mostCurrent == null || mostCurrent != activity.get())
 				return;
 			processBA.setActivityPaused(false);
-	        BA.LogInfo("** Activity (" +"loadspecies" + ") Resume **");
+	        BA.LogInfo("** Activity (loadspecies) Resume **");
 		    processBA.raiseEvent(mostCurrent._activity, "activity_resume", (Object[])null);
 		}
     }

@@ -75,13 +75,13 @@ public class postitem extends Activity  implements B4AActivity{
 		}
         initializeProcessGlobals();
         initializeGlobals();
-        BA.LogInfo("** Activity (" + "postitem" + ") Create, isFirst = " + isFirst + " **");
+        BA.LogInfo("** Activity (postitem) Create, isFirst = " + isFirst + " **");
         processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
 		isFirst = false;
 		if (this != mostCurrent)
 			return;
         processBA.setActivityPaused(false);
-        BA.LogInfo("** Activity (" + "postitem" + ") Resume **");
+        BA.LogInfo("** Activity (postitem) Resume **");
         processBA.raiseEvent(null, "activity_resume");
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
@@ -234,7 +234,7 @@ protected void onStop() {
         if (_activity == null)
             return;
 		Msgbox.dismiss(true);
-        BA.LogInfo("** Activity (" + "postitem" + ") Pause, UserClosed = " + activityBA.activity.isFinishing()	 + " **");
+        BA.LogInfo("** Activity (postitem) Pause, UserClosed = " + activityBA.activity.isFinishing() + " **");
             processBA.raiseEvent2(_activity, true, "activity_pause", false, activityBA.activity.isFinishing());		
         processBA.setActivityPaused(true);
         mostCurrent = null;
@@ -270,7 +270,7 @@ protected void onStop() {
 			if (mostCurrent == null || mostCurrent != activity.get())
 				return;
 			processBA.setActivityPaused(false);
-	        BA.LogInfo("** Activity (" +"postitem" + ") Resume **");
+	        BA.LogInfo("** Activity (postitem) Resume **");
 		    processBA.raiseEvent(mostCurrent._activity, "activity_resume", (Object[])null);
 		}
     }
@@ -545,7 +545,7 @@ _out.WriteBytes(_b,0,_b.length);
 _data = _out.ToBytesArray();
 _r = new anywheresoftware.b4a.http.HttpClientWrapper.HttpUriRequestWrapper();
 _r.InitializePost2(_url,_data);
-_r.SetContentType("multipart/form-data; boundary="+"---------------------------1461124740692");
+_r.SetContentType("multipart/form-data; boundary=---------------------------1461124740692");
 _r.SetContentEncoding("UTF8");
 return _r;
 }
